@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * kind 0: current is below target. Other kinds: current is above zero.
+ */
+public final class ProgressComparator implements NullaryFunction {
+    public final int kind;
+    public final ProgressPair pair;
+
+    public ProgressComparator(ProgressPair progressPair, int kind) {
+        this.kind = kind;
+        this.pair = progressPair;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Boolean.valueOf(this.pair.current.read() < this.pair.target.read());
+            default:
+                return Boolean.valueOf(this.pair.current.read() > 0.0f);
+        }
+    }
+}

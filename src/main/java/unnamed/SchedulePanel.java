@@ -1,0 +1,418 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Variant 0 draws the panel body. Any other variant wraps a variant-0 copy of this panel in EX.a
+ * with the same state holders.
+ */
+public final class SchedulePanel implements Ir {
+    public final jF statusMessage;
+    public final jF showSchedule;
+    public final jF scheduleMode;
+    public final jF scheduleInput;
+    public final String languageTag;
+    public final jF activeVoiceInputState;
+    public final NotesViewModel notesViewModel;
+    public final jF messageText;
+    public final int variant;
+
+    public SchedulePanel(jF statusMessage, jF showSchedule, jF scheduleMode, jF scheduleInput, String languageTag, jF activeVoiceInputState, NotesViewModel notesViewModel, jF messageText, int variant) {
+        this.variant = variant;
+        this.statusMessage = statusMessage;
+        this.showSchedule = showSchedule;
+        this.scheduleMode = scheduleMode;
+        this.scheduleInput = scheduleInput;
+        this.languageTag = languageTag;
+        this.activeVoiceInputState = activeVoiceInputState;
+        this.notesViewModel = notesViewModel;
+        this.messageText = messageText;
+    }
+
+    /**
+     * Every W opened here is closed by p(false), and every node started after Z is closed by
+     * p(true). Each branch keeps these pairs matched, including branches that draw nothing.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        R30 unit = R30.a;
+        switch (this.variant) {
+            case 0: {
+                Ze composer = (Ze) obj;
+                // When the low two bits equal 2 and composer.A() holds, the body is skipped
+                // through composer.R(). Any other flag value draws it again.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    composer.R();
+                } else {
+                    yD base = yD.a;
+                    BD columnModifier = Qw.O(s3.v(mU.a), 12, 8);
+                    pd columnPolicy = nd.a(f7.c, Q1.q, composer, 0);
+                    // The hash is read before Z so that the new node receives it through Oe.g.
+                    int hashCode = Long.hashCode(composer.T);
+                    XJ locals = composer.l();
+                    BD materialized = s3.u(composer, columnModifier);
+                    Pe.b.getClass();
+                    nf factory = Oe.b;
+                    composer.Z();
+                    // If composer.S is true, a node is built from the factory; otherwise j0 is
+                    // called. The setters after it then run in the order policy, locals, hash,
+                    // hash update, modifier, and each row below repeats that order.
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    T5 setPolicy = Oe.f;
+                    no.V(composer, setPolicy, columnPolicy);
+                    T5 setLocals = Oe.e;
+                    no.V(composer, setLocals, locals);
+                    Integer hashKey = hashCode;
+                    T5 setHash = Oe.g;
+                    no.I(composer, hashKey, setHash);
+                    W2 setHashUpdate = Oe.h;
+                    no.R(composer, setHashUpdate);
+                    T5 setModifier = Oe.d;
+                    no.V(composer, setModifier, materialized);
+                    xW localeLocal = DueDates.localeLocal;
+                    jF statusMessage = this.statusMessage;
+                    // The status text is shown only while statusMessage holds a non-null string.
+                    Rc.b(((String) statusMessage.getValue()) != null, null, null, null, null, cy.H(405732123, true, new StateTextContent(statusMessage, 0), composer), composer, 1572870);
+                    composer.W(-267836423);
+                    jF showSchedule = this.showSchedule;
+                    boolean scheduleVisible = (Boolean) showSchedule.getValue();
+                    l9 motion = Q1.o;
+                    zR empty = Se.a;
+                    jF scheduleMode = this.scheduleMode;
+                    jF scheduleInput = this.scheduleInput;
+                    String languageTag = this.languageTag;
+                    jF activeVoiceInputState = this.activeVoiceInputState;
+                    if (scheduleVisible) {
+                        // Validity depends on the mode. Ordinal 0 needs parseDateText to return
+                        // non-null. Ordinal 1 needs non-empty text that parseDueInput accepts.
+                        // Ordinal 2 is always valid. Any other ordinal throws Dd.
+                        int modeOrdinal = ((ScheduleMode) scheduleMode.getValue()).ordinal();
+                        int inputValid;
+                        if (modeOrdinal != 0) {
+                            if (modeOrdinal != 1) {
+                                if (modeOrdinal != 2) {
+                                    throw new Dd();
+                                }
+                                inputValid = 1;
+                            } else if (((String) scheduleInput.getValue()).length() <= 0 || DueDates.parseDueInput((String) scheduleInput.getValue()) == null) {
+                                inputValid = 0;
+                            } else {
+                                inputValid = 1;
+                            }
+                        } else if (DueDates.parseDateText((String) scheduleInput.getValue()) == null) {
+                            inputValid = 0;
+                        } else {
+                            inputValid = 1;
+                        }
+                        long iconColor;
+                        // The icon has three colors: one theme color for empty input, a fixed
+                        // color for valid input, and another theme color for invalid input. Each
+                        // branch opens its own group key.
+                        if (((String) scheduleInput.getValue()).length() == 0) {
+                            composer.W(-267826821);
+                            iconColor = ((ed) composer.j(gd.a)).A;
+                            composer.p(false);
+                        } else if (inputValid != 0) {
+                            composer.W(-267825243);
+                            composer.p(false);
+                            iconColor = p30.c(4281236786L);
+                        } else {
+                            composer.W(-267822695);
+                            iconColor = ((ed) composer.j(gd.a)).w;
+                            composer.p(false);
+                        }
+                        BD modeRowModifier = Qw.Q(base, 0.0f, 0.0f, 0.0f, 4, 7);
+                        jP modeRowPolicy = iP.a(f7.a, motion, composer, 48);
+                        int modeRowHash = Long.hashCode(composer.T);
+                        XJ modeRowLocals = composer.l();
+                        BD modeRowMaterialized = s3.u(composer, modeRowModifier);
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        no.V(composer, setPolicy, modeRowPolicy);
+                        no.V(composer, setLocals, modeRowLocals);
+                        no.I(composer, modeRowHash, setHash);
+                        no.R(composer, setHashUpdate);
+                        no.V(composer, setModifier, modeRowMaterialized);
+                        composer.W(623356430);
+                        // One chip is drawn per ScheduleMode entry, labelled by ordinal. An entry
+                        // past the third throws Dd.
+                        for (ScheduleMode mode : (Iterable<ScheduleMode>) ScheduleMode.entries) {
+                            int ordinal = mode.ordinal();
+                            String label;
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        throw new Dd();
+                                    }
+                                    label = Localizer.getString("tomorrow_mode");
+                                } else {
+                                    label = Localizer.getString("relative_mode");
+                                }
+                            } else {
+                                label = Localizer.getString("calendar_mode");
+                            }
+                            boolean selected = ((ScheduleMode) scheduleMode.getValue()) == mode;
+                            composer.W(464323743);
+                            // Only mode is a key. The remembered action keeps the state holders it
+                            // was first built with.
+                            boolean modeChanged = composer.f(mode);
+                            Object remembered = composer.L();
+                            if (modeChanged || remembered == empty) {
+                                remembered = new SelectModeAction(mode, scheduleMode, scheduleInput, statusMessage, activeVoiceInputState);
+                                composer.g0(remembered);
+                            }
+                            Er onSelect = (Er) remembered;
+                            composer.p(false);
+                            mc.b(selected, onSelect, cy.H(-1583092583, true, new TextContent(label, 1), composer), Qw.Q(mU.b(base, 28), 0.0f, 0.0f, 6, 0.0f, 11), false, null, null, null, null, composer, 3456);
+                        }
+                        composer.p(false);
+                        float weight = 1.0f;
+                        // A weight of zero, below zero or NaN fails this check and reaches Hv.a.
+                        // The constant 1 always passes.
+                        if (!(weight > 0.0d)) {
+                            Hv.a("invalid weight; must be greater than zero");
+                        }
+                        So.g(composer, new ez(weight, true));
+                        composer.W(623385849);
+                        // The due-date preview is drawn only for valid input. It uses the same
+                        // mode split as the validity check above.
+                        if (inputValid != 0) {
+                            Locale locale = Locale.forLanguageTag(languageTag);
+                            int selectedOrdinal = ((ScheduleMode) scheduleMode.getValue()).ordinal();
+                            // dueText stays empty when parsing or formatting gives null, so the
+                            // arrow is drawn with no date after it.
+                            String dueText = "";
+                            if (selectedOrdinal != 0) {
+                                if (selectedOrdinal != 1) {
+                                    if (selectedOrdinal != 2) {
+                                        throw new Dd();
+                                    }
+                                    Calendar calendar = Calendar.getInstance();
+                                    // Field 6 is Calendar.DAY_OF_YEAR, so this adds one day and
+                                    // rolls over month and year ends.
+                                    calendar.add(6, 1);
+                                    dueText = new SimpleDateFormat("EEE, MMM d", locale).format(calendar.getTime());
+                                } else {
+                                    String formattedDueDate = DueDates.formatDueDate((String) scheduleInput.getValue());
+                                    if (formattedDueDate != null) {
+                                        dueText = formattedDueDate;
+                                    }
+                                }
+                            } else {
+                                Long parsedDate = DueDates.parseDateText((String) scheduleInput.getValue());
+                                if (parsedDate != null) {
+                                    dueText = new SimpleDateFormat("EEE, MMM d", locale).format(new Date(parsedDate.longValue()));
+                                }
+                            }
+                            String arrowText = Kg.g("→ ", dueText);
+                            long fontSize = no.G(12);
+                            T00.b(arrowText, null, p30.c(4281236786L), fontSize, null, rq.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        // TOMORROW is always valid and gets no input row.
+                        if (((ScheduleMode) scheduleMode.getValue()) != ScheduleMode.TOMORROW) {
+                            float spacing = 6;
+                            BD inputRowModifier = Qw.Q(base, 0.0f, 0.0f, 0.0f, spacing, 7);
+                            jP inputRowPolicy = iP.a(f7.a, motion, composer, 48);
+                            int inputRowHash = Long.hashCode(composer.T);
+                            XJ inputRowLocals = composer.l();
+                            BD inputRowMaterialized = s3.u(composer, inputRowModifier);
+                            Pe.b.getClass();
+                            nf inputRowFactory = Oe.b;
+                            composer.Z();
+                            if (composer.S) {
+                                composer.k(inputRowFactory);
+                            } else {
+                                composer.j0();
+                            }
+                            no.V(composer, Oe.f, inputRowPolicy);
+                            no.V(composer, Oe.e, inputRowLocals);
+                            no.I(composer, inputRowHash, Oe.g);
+                            no.R(composer, Oe.h);
+                            no.V(composer, Oe.d, inputRowMaterialized);
+                            zt.a(p30.L(), null, mU.g(base, 18), iconColor, composer, 432, 0);
+                            So.g(composer, mU.j(spacing));
+                            int inputOrdinal = ((ScheduleMode) scheduleMode.getValue()).ordinal();
+                            // Ordinal 2 cannot reach here, but it still opens and closes an empty
+                            // group.
+                            if (inputOrdinal != 0) {
+                                if (inputOrdinal != 1) {
+                                    composer.W(-2146157267);
+                                    composer.p(false);
+                                } else {
+                                    composer.W(-2146996592);
+                                    String inputValue = (String) scheduleInput.getValue();
+                                    BD fieldModifier = mU.a(kP.a(), Float.NaN, 56);
+                                    eP fieldShape = fP.a(16);
+                                    // Only non-empty invalid text is flagged, so an empty field
+                                    // never shows an error.
+                                    boolean isError = ((String) scheduleInput.getValue()).length() > 0 && inputValid == 0;
+                                    k10 textStyle = k10.a((k10) composer.j(T00.a), 0L, no.G(14), null, null, 0L, 0L, null, 16777213);
+                                    composer.W(623483407);
+                                    Object remembered = composer.L();
+                                    // This handler is built once and never rebuilt. The trailing
+                                    // int selects the InputChangeHandler variant: 1 here, 0 for
+                                    // the calendar field, 2 for the message.
+                                    if (remembered == empty) {
+                                        remembered = new InputChangeHandler(scheduleInput, statusMessage, activeVoiceInputState, 1);
+                                        composer.g0(remembered);
+                                    }
+                                    Fr onValueChange = (Fr) remembered;
+                                    composer.p(false);
+                                    EI.a(inputValue, onValueChange, fieldModifier, false, textStyle, null, cy.H(-1621867969, true, new PlaceholderContent(28), composer), isError, null, null, null, true, 0, 0, fieldShape, null, composer, 12582960, 12582912, 6152024);
+                                    composer.p(false);
+                                }
+                            } else {
+                                composer.W(2146826432);
+                                String inputValue = (String) scheduleInput.getValue();
+                                BD fieldModifier = mU.a(kP.a(), Float.NaN, 56);
+                                eP fieldShape = fP.a(16);
+                                boolean isError = ((String) scheduleInput.getValue()).length() > 0 && inputValid == 0;
+                                k10 textStyle = k10.a((k10) composer.j(T00.a), 0L, no.G(14), null, null, 0L, 0L, null, 16777213);
+                                zR emptyMarker = DueDates.emptyMarker;
+                                composer.W(623446411);
+                                Object remembered = composer.L();
+                                if (remembered == empty) {
+                                    remembered = new InputChangeHandler(scheduleInput, statusMessage, activeVoiceInputState, 0);
+                                    composer.g0(remembered);
+                                }
+                                Fr onValueChange = (Fr) remembered;
+                                composer.p(false);
+                                EI.a(inputValue, onValueChange, fieldModifier, false, textStyle, null, ScheduleComposables.calendarPlaceholder, isError, emptyMarker, null, null, true, 0, 0, fieldShape, null, composer, 12582960, 12607488, 6135640);
+                                composer.p(false);
+                            }
+                            composer.W(623509122);
+                            // The clear button appears only while there is text to clear.
+                            if (((String) scheduleInput.getValue()).length() > 0) {
+                                composer.W(623511439);
+                                Object remembered = composer.L();
+                                if (remembered == empty) {
+                                    remembered = new StateResetAction(scheduleInput, statusMessage, activeVoiceInputState, 6);
+                                    composer.g0(remembered);
+                                }
+                                Er onClear = (Er) remembered;
+                                composer.p(false);
+                                X60.e(onClear, mU.g(base, 36), false, null, null, ScheduleComposables.clearIcon, composer, 1572918, 60);
+                            }
+                            composer.p(false);
+                            composer.p(true);
+                        }
+                    }
+                    composer.p(false);
+                    jP bottomRowPolicy = iP.a(f7.a, motion, composer, 48);
+                    int bottomRowHash = Long.hashCode(composer.T);
+                    XJ bottomRowLocals = composer.l();
+                    BD bottomRowMaterialized = s3.u(composer, base);
+                    Pe.b.getClass();
+                    nf bottomRowFactory = Oe.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(bottomRowFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    no.V(composer, Oe.f, bottomRowPolicy);
+                    no.V(composer, Oe.e, bottomRowLocals);
+                    no.I(composer, bottomRowHash, Oe.g);
+                    no.R(composer, Oe.h);
+                    no.V(composer, Oe.d, bottomRowMaterialized);
+                    composer.W(623530146);
+                    // The toggle action is built once; its captured state holders never change
+                    // after the first draw.
+                    Object toggleRemembered = composer.L();
+                    if (toggleRemembered == empty) {
+                        toggleRemembered = new ToggleScheduleAction(showSchedule, scheduleInput, statusMessage, activeVoiceInputState);
+                        composer.g0(toggleRemembered);
+                    }
+                    Er onToggle = (Er) toggleRemembered;
+                    composer.p(false);
+                    X60.e(onToggle, mU.g(base, 40), false, null, null, cy.H(1440661681, true, new ToggleIconContent(showSchedule, 3), composer), composer, 1572918, 60);
+                    jF messageText = this.messageText;
+                    String messageValue = (String) messageText.getValue();
+                    float messageWeight = 1.0f;
+                    if (!(messageWeight > 0.0d)) {
+                        Hv.a("invalid weight; must be greater than zero");
+                    }
+                    BD messageModifier = mU.a(new ez(messageWeight, true), Float.NaN, 48);
+                    eP messageShape = fP.a(24);
+                    composer.W(623556432);
+                    Object messageRemembered = composer.L();
+                    if (messageRemembered == empty) {
+                        messageRemembered = new InputChangeHandler(messageText, statusMessage, activeVoiceInputState, 2);
+                        composer.g0(messageRemembered);
+                    }
+                    Fr onMessageChange = (Fr) messageRemembered;
+                    composer.p(false);
+                    EI.a(messageValue, onMessageChange, messageModifier, false, null, null, cy.H(-1088285834, true, new PlaceholderContent(29), composer), false, null, null, null, false, 3, 0, messageShape, null, composer, 12582960, 113246208, 5898104);
+                    So.g(composer, mU.j(6));
+                    // The send button shrinks to 0.85 when HW.g0 is true for the message and
+                    // returns to 1 otherwise. sendEnabled uses the same test, so scale and enabled
+                    // state agree.
+                    float targetScale = !HW.g0((String) messageText.getValue()) ? 1.0f : 0.85f;
+                    e6 animationSpec = Qw.d0(200, null, 6);
+                    // When Qw.d0 returns the shared default N5.a, a remembered spec with threshold
+                    // 0.01 is used instead. It is rebuilt only if composer.c reports the threshold
+                    // changed.
+                    if (animationSpec == N5.a) {
+                        composer.W(1144089983);
+                        boolean thresholdChanged = composer.c(0.01f);
+                        Object specRemembered = composer.L();
+                        if (thresholdChanged || specRemembered == empty) {
+                            specRemembered = Qw.a0(0.0f, 0.0f, 0.01f, 3);
+                            composer.g0(specRemembered);
+                        }
+                        animationSpec = (YV) specRemembered;
+                        composer.p(false);
+                    } else {
+                        composer.W(1144199909);
+                        composer.p(false);
+                    }
+                    kW sendScale = N5.b(targetScale, Rw.o, animationSpec, 0.01f, "sendScale", composer, 24576, 0);
+                    boolean sendEnabled = !HW.g0((String) messageText.getValue());
+                    BD sendModifier = p30.Q(base, ((Number) sendScale.getValue()).floatValue(), ((Number) sendScale.getValue()).floatValue(), 0.0f, null, 524284);
+                    composer.W(623584259);
+                    // The send action is rebuilt only when languageTag or the view model changes.
+                    // The other captured states are not keys.
+                    boolean languageChanged = composer.f(languageTag);
+                    NotesViewModel notesViewModel = this.notesViewModel;
+                    boolean sendChanged = languageChanged | composer.h(notesViewModel);
+                    Object sendRemembered = composer.L();
+                    if (sendChanged || sendRemembered == empty) {
+                        sendRemembered = new SendAction(notesViewModel, messageText, activeVoiceInputState, languageTag, statusMessage, showSchedule, scheduleMode, scheduleInput);
+                        composer.g0(sendRemembered);
+                    }
+                    Er onSend = (Er) sendRemembered;
+                    composer.p(false);
+                    je sendIcon = ScheduleComposables.sendIcon;
+                    X60.d(onSend, sendModifier, sendEnabled, null, null, composer, 1572864);
+                    composer.p(true);
+                    composer.p(true);
+                }
+                return unit;
+            }
+            default: {
+                Ze composer = (Ze) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    composer.R();
+                } else {
+                    // A new variant-0 panel is built on each pass and shares this panel's state
+                    // holders.
+                    EX.a(null, null, 0L, 0L, 3, 8, cy.H(-309943255, true, new SchedulePanel(this.statusMessage, this.showSchedule, this.scheduleMode, this.scheduleInput, this.languageTag, this.activeVoiceInputState, this.notesViewModel, this.messageText, 0), composer), composer, 12804096, 79);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,932 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// Composable bodies of the settings screen; the id picks which one an instance renders.
+public final class SettingsScreenContent implements Lr {
+    public static final SettingsScreenContent EMPTY_BUTTON_CONTENT = new SettingsScreenContent(0);
+    public static final SettingsScreenContent OK_BUTTON_TEXT = new SettingsScreenContent(1);
+    public static final SettingsScreenContent NOTIF_DENIED_FIX_TEXT = new SettingsScreenContent(2);
+    public static final SettingsScreenContent TAB_ROW_CONTENT = new SettingsScreenContent(3);
+    public static final SettingsScreenContent SAVE_BUTTON_TEXT = new SettingsScreenContent(4);
+    public static final SettingsScreenContent CANCEL_BUTTON_TEXT = new SettingsScreenContent(5);
+    public static final SettingsScreenContent UNDO_BUTTON_TEXT = new SettingsScreenContent(6);
+    public static final SettingsScreenContent PRO_ACTIVE_CARD = new SettingsScreenContent(7);
+    public static final SettingsScreenContent DEACTIVATE_LICENSE_TEXT = new SettingsScreenContent(8);
+    public static final SettingsScreenContent TUTORIAL_REPLAY_CARD = new SettingsScreenContent(9);
+    public static final SettingsScreenContent FEEDBACK_CARD = new SettingsScreenContent(10);
+    public static final SettingsScreenContent ABOUT_HEADER = new SettingsScreenContent(11);
+    public static final SettingsScreenContent ABOUT_CARD_CONTENT = new SettingsScreenContent(12);
+    public static final SettingsScreenContent ABOUT_CARD_ITEM = new SettingsScreenContent(13);
+    public static final SettingsScreenContent PRIVACY_CARD = new SettingsScreenContent(14);
+    public static final SettingsScreenContent NOTIFICATION_HEADER = new SettingsScreenContent(15);
+    public static final SettingsScreenContent LANGUAGE_HEADER = new SettingsScreenContent(16);
+    public static final SettingsScreenContent BACKUP_HEADER = new SettingsScreenContent(17);
+    public static final SettingsScreenContent RESTORE_BUTTON_TEXT = new SettingsScreenContent(18);
+    public static final SettingsScreenContent EXPORT_HEADER = new SettingsScreenContent(19);
+    public static final SettingsScreenContent BUY_BUTTON_TEXT = new SettingsScreenContent(20);
+    public static final SettingsScreenContent ACTIVATE_BUTTON_TEXT = new SettingsScreenContent(21);
+    public static final SettingsScreenContent PRO_LATER_BUTTON_TEXT = new SettingsScreenContent(22);
+    public static final SettingsScreenContent TUTORIAL_SKIP_TEXT = new SettingsScreenContent(23);
+    /**
+     * The id is fixed at construction and read on every invoke, so one instance always renders the
+     * same body.
+     */
+    public final int id;
+
+    /**
+     * Any int is accepted. Ids 0 to 24 get a dedicated branch and every other value renders the
+     * held-content box in the default branch.
+     */
+    public SettingsScreenContent(int id) {
+        this.id = id;
+    }
+
+    // Box that shows whatever composable is currently held in a remembered state
+    private final Object heldContentBox(Object receiver, Object composerObj, Object changedObj) {
+        V5 scope = (V5) receiver;
+        Ze composer = (Ze) composerObj;
+        ((Number) changedObj).intValue();
+        float dp = mc.a;
+        // Opens a group that is closed immediately by p(false). The remembered state is read after
+        // that pair.
+        composer.W(1575618259);
+        composer.p(false);
+        // The first composition finds the sentinel Se.a, so it creates a state holding null and
+        // stores it. Later passes get the same state object back.
+        Object state = composer.L();
+        if (state == Se.a) {
+            state = un.S(null);
+            composer.g0(state);
+        }
+        kW contentState = (jF) state;
+        m9 alignment = Q1.i;
+        yD modifier = yD.a;
+        YC measurePolicy = E9.d(alignment, false);
+        int compositeKey = Rc.C(composer);
+        XJ locals = composer.l();
+        BD materialized = s3.u(composer, modifier);
+        Pe.b.getClass();
+        nf factory = Oe.b;
+        // Z opens the node group that the final p(true) closes. Any added child must sit between
+        // them.
+        composer.Z();
+        // The S flag picks between creating the node from the factory and reusing the existing
+        // one. Both paths must stay, or recomposition would build duplicate nodes.
+        if (composer.S) {
+            composer.k(factory);
+        } else {
+            composer.j0();
+        }
+        no.V(composer, Oe.f, measurePolicy);
+        no.V(composer, Oe.e, locals);
+        T5 setCompositeKey = Oe.g;
+        // The composite key is only written when the node is new or the stored key differs. For
+        // example, a stored key equal to compositeKey skips the write.
+        if (composer.S || !Rw.e(composer.L(), compositeKey)) {
+            Kg.q(compositeKey, composer, compositeKey, setCompositeKey);
+        }
+        no.V(composer, Oe.d, materialized);
+        Ir value = (Ir) contentState.getValue();
+        // W is called on both branches, each with its own key, so null content and present content
+        // occupy different groups. A null value draws nothing inside the box.
+        if (value == null) {
+            composer.W(-1538103400);
+        } else {
+            composer.W(-326710903);
+            // The content is invoked with changed flags of 0, so it gets no skip hints from this
+            // caller.
+            value.invoke(composer, 0);
+        }
+        // Closes the content group, then the node group opened by Z. These two calls must stay in
+        // this order.
+        composer.p(false);
+        composer.p(true);
+        return R30.a;
+    }
+
+    /**
+     * Text for an outlined button, from the "restore" localization key.
+     */
+    private final Object restoreButtonText(Object receiver, Object composerObj, Object changedObj) {
+        kP scope = (kP) receiver;
+        Ze composer = (Ze) composerObj;
+        int intValue = ((Number) changedObj).intValue();
+        Rw.n(scope, "$this$OutlinedButton");
+        // Skips only when bit 0 of the flags is clear and bit 4 is set (for example 16) and A()
+        // returns true; 17 always draws. Every button-text body below uses the same test.
+        if ((intValue & 0x11) == 16 && composer.A()) {
+            composer.R();
+        } else {
+            // Only the text is supplied explicitly here, and the trailing mask 262142 matches
+            // that. The mask changes whenever more arguments are given, so it must be kept in step
+            // with the argument list.
+            T00.b(Localizer.b("restore"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        return R30.a;
+    }
+
+    /**
+     * Section header for export. The spacer uses the same 8 gap that is applied as the title's
+     * padding, so header spacing stays uniform with the about, language and backup headers.
+     */
+    private final Object exportHeader(Object receiver, Object composerObj, Object changedObj) {
+        iz itemScope = (iz) receiver;
+        Ze composer = (Ze) composerObj;
+        int intValue = ((Number) changedObj).intValue();
+        Rw.n(itemScope, "$this$item");
+        if ((intValue & 0x11) == 16 && composer.A()) {
+            composer.R();
+        } else {
+            yD modifier = yD.a;
+            float gap = 8;
+            So.g(composer, mU.b(modifier, gap));
+            String title = Localizer.b("export");
+            long titleSize = no.G(14);
+            rq bold = rq.i;
+            long primary = ((ed) composer.j(gd.a)).a;
+            // Title, modifier, color, size and weight are all supplied, which is why this mask is
+            // 262056 rather than 262142.
+            T00.b(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+        }
+        return R30.a;
+    }
+
+    /**
+     * Text for the buy button, from the "pro_buy" key.
+     */
+    private final Object buyButtonText(Object receiver, Object composerObj, Object changedObj) {
+        kP scope = (kP) receiver;
+        Ze composer = (Ze) composerObj;
+        int intValue = ((Number) changedObj).intValue();
+        Rw.n(scope, "$this$Button");
+        if ((intValue & 0x11) == 16 && composer.A()) {
+            composer.R();
+        } else {
+            T00.b(Localizer.b("pro_buy"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        return R30.a;
+    }
+
+    /**
+     * Text for the activate text button, from the "activate" key.
+     */
+    private final Object activateButtonText(Object receiver, Object composerObj, Object changedObj) {
+        kP scope = (kP) receiver;
+        Ze composer = (Ze) composerObj;
+        int intValue = ((Number) changedObj).intValue();
+        Rw.n(scope, "$this$TextButton");
+        if ((intValue & 0x11) == 16 && composer.A()) {
+            composer.R();
+        } else {
+            T00.b(Localizer.b("activate"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        return R30.a;
+    }
+
+    /**
+     * Text for the postpone button, from the "pro_later" key.
+     */
+    private final Object proLaterButtonText(Object receiver, Object composerObj, Object changedObj) {
+        kP scope = (kP) receiver;
+        Ze composer = (Ze) composerObj;
+        int intValue = ((Number) changedObj).intValue();
+        Rw.n(scope, "$this$TextButton");
+        if ((intValue & 0x11) == 16 && composer.A()) {
+            composer.R();
+        } else {
+            T00.b(Localizer.b("pro_later"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        return R30.a;
+    }
+
+    /**
+     * Skip-tutorial text drawn at 0.6 alpha. Because a color is supplied, the mask is 262138 and
+     * the flag argument is 384, unlike the plain button texts.
+     */
+    private final Object tutorialSkipText(Object receiver, Object composerObj, Object changedObj) {
+        kP scope = (kP) receiver;
+        Ze composer = (Ze) composerObj;
+        int intValue = ((Number) changedObj).intValue();
+        Rw.n(scope, "$this$TextButton");
+        if ((intValue & 0x11) == 16 && composer.A()) {
+            composer.R();
+        } else {
+            T00.b(Localizer.b("tutorial_skip"), null, Xc.b(0.6F, Xc.d), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    384, 0, 262138);
+        }
+        return R30.a;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
+        yD modifier = yD.a;
+        R30 unit = R30.a;
+        switch (this.id) {
+            // Empty button body. It calls R only when O returns false and otherwise emits nothing.
+            case 0:
+                {
+                    kP scope = (kP) receiver;
+                    Ze composer = (Ze) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    kP scope = (kP) receiver;
+                    Ze composer = (Ze) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    Rw.n(scope, "$this$TextButton");
+                    if ((intValue & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        // Fixed "OK" label at size 12, not localized.
+                        T00.b("OK", null, 0L, no.G(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
+                                262126);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    kP scope = (kP) receiver;
+                    Ze composer = (Ze) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    Rw.n(scope, "$this$TextButton");
+                    if ((intValue & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        T00.b(Localizer.b("notif_denied_fix"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 262142);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    CU tabRow = (CU) receiver;
+                    Ze composer = (Ze) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    // When bits 1 and 2 of the flags are both clear, the body fills them itself: 4
+                    // if f reports the receiver as changed, 2 if not. For example, flags 0 become
+                    // 4 or 2 before the skip test.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.f(tabRow) ? 4 : 2;
+                    }
+                    // This test uses mask 0x13 against 18, unlike the 0x11 and 16 test used
+                    // elsewhere, because bits 1 and 2 now hold the receiver's state.
+                    if (composer.O(intValue & 1, (intValue & 0x13) != 18)) {
+                        // Only bits 1 to 3 (mask 0xe) are forwarded. With flags 4, for example, 4
+                        // is passed on.
+                        MU.c(tabRow, null, null, 0L, 0L, 0L, 0L, 0L, composer, intValue & 0xe);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    kP scope = (kP) receiver;
+                    Ze composer = (Ze) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    Rw.n(scope, "$this$TextButton");
+                    if ((intValue & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        // The local is read but never used, and no visible output depends on it.
+                        // The same holds in the next two branches.
+                        xW local = DueDates.a;
+                        T00.b(Localizer.b("save"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                262142);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    kP scope = (kP) receiver;
+                    Ze composer = (Ze) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    Rw.n(scope, "$this$TextButton");
+                    if ((intValue & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        xW local = DueDates.a;
+                        T00.b(Localizer.b("cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                262142);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    kP scope = (kP) receiver;
+                    Ze composer = (Ze) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    Rw.n(scope, "$this$TextButton");
+                    if ((intValue & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        xW local = DueDates.a;
+                        // Size 12 is supplied, which is why this mask (262126) and flag value
+                        // (24576) differ from the plain save and cancel texts.
+                        T00.b(Localizer.b("undo"), null, 0L, no.G(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                24576, 0, 262126);
+                    }
+                    return unit;
+                }
+            // Card shown while pro is active: a padded row with an icon, then a weighted column
+            // holding the title and description.
+            case 7:
+                {
+                    qd card = (qd) receiver;
+                    Ze composer = (Ze) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    Rw.n(card, "$this$Card");
+                    if ((intValue & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        // The padding of 16 applies to the row, not to the card's own modifier.
+                        BD padded = Qw.N(modifier, 16);
+                        l9 verticalAlignment = Q1.o;
+                        jP rowPolicy = iP.a(f7.a, verticalAlignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.T);
+                        XJ locals = composer.l();
+                        BD materialized = s3.u(composer, padded);
+                        Pe.b.getClass();
+                        nf factory = Oe.b;
+                        // The row and the column each open a node group with Z. That is why two
+                        // p(true) calls close this branch; the counts must stay balanced.
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        T5 setMeasurePolicy = Oe.f;
+                        no.V(composer, setMeasurePolicy, rowPolicy);
+                        T5 setLocals = Oe.e;
+                        no.V(composer, setLocals, locals);
+                        Integer integer = hashCode;
+                        T5 setCompositeKey = Oe.g;
+                        no.I(composer, integer, setCompositeKey);
+                        W2 applyHook = Oe.h;
+                        no.R(composer, applyHook);
+                        T5 setModifier = Oe.d;
+                        no.V(composer, setModifier, materialized);
+                        Dt icon = un.G();
+                        xW colorSchemeLocal = gd.a;
+                        zt.a(icon, null, null, ((ed) composer.j(colorSchemeLocal)).d, composer, 48, 4);
+                        So.g(composer, mU.j(12));
+                        // The weight is a constant 1.0, so this check never fires as written. It
+                        // only matters if the weight becomes a variable.
+                        if (!(1.0F > 0.0)) {
+                            Hv.a("invalid weight; must be greater than zero");
+                        }
+                        // A weight of 1.0 with fill set lets the column take the row space left
+                        // after the icon and spacer.
+                        ez weight = new ez(1.0F, true);
+                        pd columnPolicy = nd.a(f7.c, Q1.q, composer, 0);
+                        int hashCode1 = Long.hashCode(composer.T);
+                        XJ columnLocals = composer.l();
+                        BD columnModifier = s3.u(composer, weight);
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        no.V(composer, setMeasurePolicy, columnPolicy);
+                        no.V(composer, setLocals, columnLocals);
+                        no.I(composer, hashCode1, setCompositeKey);
+                        no.R(composer, applyHook);
+                        no.V(composer, setModifier, columnModifier);
+                        String title = Localizer.b("pro_active");
+                        rq bold = rq.i;
+                        long titleSize = no.G(15);
+                        T00.b(title, null, ((ed) composer.j(colorSchemeLocal)).d, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+                                0, 262058);
+                        String description = Localizer.b("pro_active_desc");
+                        long descriptionSize = no.G(12);
+                        // The description uses the same color as the title at 0.7 alpha.
+                        T00.b(description, null, Xc.b(0.7F, ((ed) composer.j(colorSchemeLocal)).d), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 24576, 0, 262122);
+                        // The first call closes the column and the second closes the row.
+                        composer.p(true);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    kP scope = (kP) receiver;
+                    Ze composer = (Ze) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    Rw.n(scope, "$this$TextButton");
+                    if ((intValue & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        String label = Localizer.b("deactivate_license");
+                        long labelSize = no.G(12);
+                        // The label uses the w color from the scheme, in contrast with the plain
+                        // labels that pass 0L for color.
+                        T00.b(label, null, ((ed) composer.j(gd.a)).w, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                24576, 0, 262122);
+                    }
+                    return unit;
+                }
+            // Tutorial replay card: a padded row with an info icon and one title. Only one node
+            // group is opened here, so it ends with a single p(true).
+            case 9:
+                {
+                    qd card = (qd) receiver;
+                    Ze composer = (Ze) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    Rw.n(card, "$this$Card");
+                    if ((intValue & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        BD padded = Qw.N(modifier, 16);
+                        l9 verticalAlignment = Q1.o;
+                        jP rowPolicy = iP.a(f7.a, verticalAlignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.T);
+                        XJ locals = composer.l();
+                        BD materialized = s3.u(composer, padded);
+                        Pe.b.getClass();
+                        nf factory = Oe.b;
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        no.V(composer, Oe.f, rowPolicy);
+                        no.V(composer, Oe.e, locals);
+                        no.I(composer, hashCode, Oe.g);
+                        no.R(composer, Oe.h);
+                        no.V(composer, Oe.d, materialized);
+                        // Lazily built "Filled.Info" icon, cached after first use
+                        Dt icon = un.a;
+                        if (icon == null) {
+                            Ct builder = new Ct("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFill = r40.a;
+                            EV fill = new EV(Xc.b);
+                            P0 path = new P0(24);
+                            path.n(12.0F, 2.0F);
+                            path.f(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                            path.q(4.48F, 10.0F, 10.0F, 10.0F);
+                            path.q(10.0F, -4.48F, 10.0F, -10.0F);
+                            ArrayList nodes = (ArrayList) path.e;
+                            // This node is appended straight to the path's node list, so it lands
+                            // between the preceding relative arcs and the close call. Moving it
+                            // would change the shape.
+                            nodes.add(new CJ(17.52F, 2.0F, 12.0F, 2.0F));
+                            path.d();
+                            path.n(13.0F, 17.0F);
+                            path.j(-2.0F);
+                            path.x(-6.0F);
+                            path.j(2.0F);
+                            path.x(6.0F);
+                            path.d();
+                            path.n(13.0F, 9.0F);
+                            path.j(-2.0F);
+                            path.l(11.0F, 7.0F);
+                            path.j(2.0F);
+                            path.x(2.0F);
+                            path.d();
+                            // Nodes and fill are attached before b() builds the icon. The built
+                            // icon is then cached in the static field.
+                            Ct.a(builder, nodes, fill);
+                            icon = builder.b();
+                            un.a = icon;
+                        }
+                        zt.a(icon, null, null, 0L, composer, 48, 12);
+                        So.g(composer, mU.j(12));
+                        String title = Localizer.b("tutorial_replay");
+                        rq semiBold = rq.g;
+                        T00.b(title, null, 0L, no.G(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                                262062);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            // Feedback card: a row with the icon and a column holding the title and description.
+            // The two node groups are closed by the two p(true) calls at the end.
+            case 10:
+                {
+                    qd card = (qd) receiver;
+                    Ze composer = (Ze) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    Rw.n(card, "$this$Card");
+                    if ((intValue & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        BD padded = Qw.N(modifier, 16);
+                        l9 verticalAlignment = Q1.o;
+                        jP rowPolicy = iP.a(f7.a, verticalAlignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.T);
+                        XJ locals = composer.l();
+                        BD materialized = s3.u(composer, padded);
+                        Pe.b.getClass();
+                        nf factory = Oe.b;
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        T5 setMeasurePolicy = Oe.f;
+                        no.V(composer, setMeasurePolicy, rowPolicy);
+                        T5 setLocals = Oe.e;
+                        no.V(composer, setLocals, locals);
+                        Integer integer = hashCode;
+                        T5 setCompositeKey = Oe.g;
+                        no.I(composer, integer, setCompositeKey);
+                        W2 applyHook = Oe.h;
+                        no.R(composer, applyHook);
+                        T5 setModifier = Oe.d;
+                        no.V(composer, setModifier, materialized);
+                        // Lazily built "Filled.Email" icon, cached after first use
+                        Dt icon = i60.a;
+                        if (icon == null) {
+                            Ct builder = new Ct("Filled.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFill = r40.a;
+                            EV fill = new EV(Xc.b);
+                            P0 path = new P0(24);
+                            path.n(20.0F, 4.0F);
+                            path.l(4.0F, 4.0F);
+                            path.g(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                            path.l(2.0F, 18.0F);
+                            path.g(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.j(16.0F);
+                            path.g(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.l(22.0F, 6.0F);
+                            path.g(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path.d();
+                            path.n(20.0F, 8.0F);
+                            path.m(-8.0F, 5.0F);
+                            path.m(-8.0F, -5.0F);
+                            path.l(4.0F, 6.0F);
+                            path.m(8.0F, 5.0F);
+                            path.m(8.0F, -5.0F);
+                            path.x(2.0F);
+                            path.d();
+                            Ct.a(builder, (ArrayList) path.e, fill);
+                            icon = builder.b();
+                            i60.a = icon;
+                        }
+                        zt.a(icon, null, null, 0L, composer, 48, 12);
+                        So.g(composer, mU.j(12));
+                        pd columnPolicy = nd.a(f7.c, Q1.q, composer, 0);
+                        int hashCode1 = Long.hashCode(composer.T);
+                        XJ columnLocals = composer.l();
+                        // Unlike the pro card's column, this column carries no weight, so it takes
+                        // only the width its text needs.
+                        BD columnModifier = s3.u(composer, modifier);
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        no.V(composer, setMeasurePolicy, columnPolicy);
+                        no.V(composer, setLocals, columnLocals);
+                        no.I(composer, hashCode1, setCompositeKey);
+                        no.R(composer, applyHook);
+                        no.V(composer, setModifier, columnModifier);
+                        String title = Localizer.b("feedback");
+                        rq semiBold = rq.g;
+                        T00.b(title, null, 0L, no.G(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                                262062);
+                        String description = Localizer.b("feedback_desc");
+                        long descriptionSize = no.G(12);
+                        T00.b(description, null, ((ed) composer.j(gd.a)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                24576, 0, 262122);
+                        composer.p(true);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            // About section header, with an 8 spacer before the title as in the other headers.
+            case 11:
+                {
+                    iz itemScope = (iz) receiver;
+                    Ze composer = (Ze) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    Rw.n(itemScope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        float gap = 8;
+                        So.g(composer, mU.b(modifier, gap));
+                        String title = Localizer.b("about");
+                        long titleSize = no.G(14);
+                        rq bold = rq.i;
+                        long primary = ((ed) composer.j(gd.a)).a;
+                        T00.b(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
+                                0, 262056);
+                    }
+                    return unit;
+                }
+            // About card body: a padded column with a fixed name line, a 4 spacer and the
+            // localized description.
+            case 12:
+                {
+                    qd card = (qd) receiver;
+                    Ze composer = (Ze) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    Rw.n(card, "$this$Card");
+                    if ((intValue & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        BD padded = Qw.N(modifier, 16);
+                        pd columnPolicy = nd.a(f7.c, Q1.q, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        XJ locals = composer.l();
+                        BD materialized = s3.u(composer, padded);
+                        Pe.b.getClass();
+                        nf factory = Oe.b;
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        no.V(composer, Oe.f, columnPolicy);
+                        no.V(composer, Oe.e, locals);
+                        no.I(composer, hashCode, Oe.g);
+                        no.R(composer, Oe.h);
+                        no.V(composer, Oe.d, materialized);
+                        rq semiBold = rq.g;
+                        // The name and version string is a literal, not looked up through
+                        // Localizer, so it is the same in every language.
+                        T00.b("SelvaNex v1.0", null, 0L, no.G(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                1597446, 0, 262062);
+                        So.g(composer, mU.b(modifier, 4));
+                        String description = Localizer.b("about_desc");
+                        long descriptionSize = no.G(12);
+                        T00.b(description, null, ((ed) composer.j(gd.a)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                24576, 0, 262122);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            // About item: a card with corner radius 16 and a border at 0.5 alpha. Its content is
+            // the ABOUT_CARD_CONTENT instance under a fixed key, so changing that key changes the
+            // content's group identity.
+            case 13:
+                {
+                    iz itemScope = (iz) receiver;
+                    Ze composer = (Ze) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    Rw.n(itemScope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        X60.b(null, fP.a(16), p30.u(Xc.b(0.5F, ((ed) composer.j(gd.a)).r), composer), null,
+                                cy.H(-1524385283, false, ABOUT_CARD_CONTENT, composer), composer, 196608, 25);
+                    }
+                    return unit;
+                }
+            // Privacy card: a row with the lock icon and a column holding the privacy title and a
+            // terms line, 2 apart.
+            case 14:
+                {
+                    qd card = (qd) receiver;
+                    Ze composer = (Ze) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    Rw.n(card, "$this$Card");
+                    if ((intValue & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        BD padded = Qw.N(modifier, 16);
+                        l9 verticalAlignment = Q1.o;
+                        jP rowPolicy = iP.a(f7.a, verticalAlignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.T);
+                        XJ locals = composer.l();
+                        BD materialized = s3.u(composer, padded);
+                        Pe.b.getClass();
+                        nf factory = Oe.b;
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        T5 setMeasurePolicy = Oe.f;
+                        no.V(composer, setMeasurePolicy, rowPolicy);
+                        T5 setLocals = Oe.e;
+                        no.V(composer, setLocals, locals);
+                        Integer integer = hashCode;
+                        T5 setCompositeKey = Oe.g;
+                        no.I(composer, integer, setCompositeKey);
+                        W2 applyHook = Oe.h;
+                        no.R(composer, applyHook);
+                        T5 setModifier = Oe.d;
+                        no.V(composer, setModifier, materialized);
+                        // Lazily built "Filled.Lock" icon, cached after first use
+                        Dt icon = no.d;
+                        if (icon == null) {
+                            Ct builder = new Ct("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFill = r40.a;
+                            EV fill = new EV(Xc.b);
+                            P0 path = new P0(24);
+                            path.n(18.0F, 8.0F);
+                            path.j(-1.0F);
+                            path.l(17.0F, 6.0F);
+                            path.g(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                            ArrayList nodes = (ArrayList) path.e;
+                            // Appended directly to the node list between the relative arc and the
+                            // relative vertical line, in the same way as the info icon. Its
+                            // position in the sequence matters.
+                            nodes.add(new CJ(7.0F, 3.24F, 7.0F, 6.0F));
+                            path.x(2.0F);
+                            path.l(6.0F, 8.0F);
+                            path.g(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.x(10.0F);
+                            path.g(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.j(12.0F);
+                            path.g(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.l(20.0F, 10.0F);
+                            path.g(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path.d();
+                            path.n(12.0F, 17.0F);
+                            path.g(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                            path.q(0.9F, -2.0F, 2.0F, -2.0F);
+                            path.q(2.0F, 0.9F, 2.0F, 2.0F);
+                            path.q(-0.9F, 2.0F, -2.0F, 2.0F);
+                            path.d();
+                            path.n(15.1F, 8.0F);
+                            path.l(8.9F, 8.0F);
+                            path.l(8.9F, 6.0F);
+                            path.g(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+                            path.g(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+                            path.x(2.0F);
+                            path.d();
+                            Ct.a(builder, nodes, fill);
+                            icon = builder.b();
+                            no.d = icon;
+                        }
+                        zt.a(icon, null, null, 0L, composer, 48, 12);
+                        So.g(composer, mU.j(12));
+                        pd columnPolicy = nd.a(f7.c, Q1.q, composer, 0);
+                        int hashCode1 = Long.hashCode(composer.T);
+                        XJ columnLocals = composer.l();
+                        BD columnModifier = s3.u(composer, modifier);
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        no.V(composer, setMeasurePolicy, columnPolicy);
+                        no.V(composer, setLocals, columnLocals);
+                        no.I(composer, hashCode1, setCompositeKey);
+                        no.R(composer, applyHook);
+                        no.V(composer, setModifier, columnModifier);
+                        String title = Localizer.b("privacy_policy");
+                        rq semiBold = rq.g;
+                        T00.b(title, null, 0L, no.G(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                                262062);
+                        So.g(composer, mU.b(modifier, 2));
+                        String description = Localizer.b("terms_of_use");
+                        long descriptionSize = no.G(12);
+                        T00.b(description, null, ((ed) composer.j(gd.a)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                24576, 0, 262122);
+                        composer.p(true);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            // Notification header. Unlike the other section headers, it has no spacer before the
+            // title, only the title's own vertical padding of 8.
+            case 15:
+                {
+                    iz itemScope = (iz) receiver;
+                    Ze composer = (Ze) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    Rw.n(itemScope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        String title = Localizer.b("notification");
+                        long titleSize = no.G(14);
+                        rq bold = rq.i;
+                        long primary = ((ed) composer.j(gd.a)).a;
+                        T00.b(title, Qw.P(modifier, 0.0F, 8, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
+                                0, 262056);
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    iz itemScope = (iz) receiver;
+                    Ze composer = (Ze) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    Rw.n(itemScope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        float gap = 8;
+                        So.g(composer, mU.b(modifier, gap));
+                        String title = Localizer.b("language");
+                        long titleSize = no.G(14);
+                        rq bold = rq.i;
+                        long primary = ((ed) composer.j(gd.a)).a;
+                        T00.b(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
+                                0, 262056);
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    iz itemScope = (iz) receiver;
+                    Ze composer = (Ze) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    Rw.n(itemScope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        float gap = 8;
+                        So.g(composer, mU.b(modifier, gap));
+                        String title = Localizer.b("backup");
+                        long titleSize = no.G(14);
+                        rq bold = rq.i;
+                        long primary = ((ed) composer.j(gd.a)).a;
+                        T00.b(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
+                                0, 262056);
+                    }
+                    return unit;
+                }
+            // Ids 18 to 24 are handled in separate methods. Their bodies behave the same as the
+            // inline cases.
+            case 18:
+                return restoreButtonText(receiver, composerObj, changedObj);
+            case 19:
+                return exportHeader(receiver, composerObj, changedObj);
+            case 20:
+                return buyButtonText(receiver, composerObj, changedObj);
+            case 21:
+                return activateButtonText(receiver, composerObj, changedObj);
+            case 22:
+                return proLaterButtonText(receiver, composerObj, changedObj);
+            case 23:
+                return tutorialSkipText(receiver, composerObj, changedObj);
+            case 24:
+                return heldContentBox(receiver, composerObj, changedObj);
+            // Identical to heldContentBox apart from the W keys. Keys here and there must stay
+            // unique so the two bodies keep separate groups.
+            default:
+                {
+                    V5 scope = (V5) receiver;
+                    Ze composer = (Ze) composerObj;
+                    ((Number) changedObj).intValue();
+                    float dp = mc.a;
+                    composer.W(-1218863531);
+                    composer.p(false);
+                    Object state = composer.L();
+                    if (state == Se.a) {
+                        state = un.S(null);
+                        composer.g0(state);
+                    }
+                    kW contentState = (jF) state;
+                    YC measurePolicy = E9.d(Q1.i, false);
+                    int compositeKey = Rc.C(composer);
+                    XJ locals = composer.l();
+                    BD materialized = s3.u(composer, modifier);
+                    Pe.b.getClass();
+                    nf factory = Oe.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    no.V(composer, Oe.f, measurePolicy);
+                    no.V(composer, Oe.e, locals);
+                    T5 setCompositeKey = Oe.g;
+                    if (composer.S || !Rw.e(composer.L(), compositeKey)) {
+                        Kg.q(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    no.V(composer, Oe.d, materialized);
+                    Ir value = (Ir) contentState.getValue();
+                    if (value == null) {
+                        composer.W(-2101783313);
+                    } else {
+                        composer.W(-344894126);
+                        value.invoke(composer, 0);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * The key is ignored and only the id is stored, so this behaves exactly like the
+     * single-argument constructor.
+     */
+    public SettingsScreenContent(long key, int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public final class SettingsStore {
+
+    public final Context context;
+    public final SharedPreferences prefs;
+
+    // ── DataStore keys and flows ─────────────────────────────────────────────
+
+    public static final Preferences.Key KEY_BADGE_MODES = PreferencesKeys.stringKey("badge_modes");
+    /**
+     * These DataStore key names match the SharedPreferences keys "badge_modes" and "language" used
+     * below.
+     */
+    public static final Preferences.Key KEY_NEXT_N_DAYS = PreferencesKeys.intKey("next_n_days");
+    public static final Preferences.Key KEY_LANGUAGE = PreferencesKeys.stringKey("language");
+    public static final Preferences.Key KEY_FIRST_LAUNCH = PreferencesKeys.booleanKey("first_launch");
+    public static final Preferences.Key KEY_HAS_SEEN_TUTORIAL = PreferencesKeys.booleanKey("has_seen_tutorial");
+    /**
+     * Filled once in the static block, in the order the entries are listed.
+     */
+    public static final List LANGUAGES;
+    public final SS preferenceFlow0;
+    public final SS preferenceFlow1;
+    public final SS preferenceFlow2;
+    public final SS preferenceFlow3;
+    public final SS preferenceFlow4;
+
+    public SettingsStore(Context context) {
+        this.context = context;
+        int mode = 0;
+        // Mode 0 is Context.MODE_PRIVATE, and the same variable later supplies index 0 for
+        // preferenceFlow0.
+        SharedPreferences prefs2 = context.getSharedPreferences("selvanex_prefs", mode);
+        Rw.m(prefs2, "getSharedPreferences(...)");
+        prefs = prefs2;
+
+        // All five flows wrap the same DataStore data and differ only by the index, 0 to 4, passed
+        // to SS.
+        preferenceFlow0 = new SS(SettingsDataStore.getDataStore(context).getData(), mode);
+
+        preferenceFlow1 = new SS(SettingsDataStore.getDataStore(context).getData(), 1);
+
+        preferenceFlow2 = new SS(SettingsDataStore.getDataStore(context).getData(), 2);
+
+        preferenceFlow3 = new SS(SettingsDataStore.getDataStore(context).getData(), 3);
+
+        preferenceFlow4 = new SS(SettingsDataStore.getDataStore(context).getData(), 4);
+
+        SettingsDataStore.getDataStore(context).getData();
+
+        SettingsDataStore.getDataStore(context).getData();
+    }
+
+    public final Set getBadgeModes() {
+        String value = prefs.getString("badge_modes", "TODO");
+        // getString is declared nullable, so the fallback is applied again here.
+        if (value == null) {
+            value = "TODO";
+        }
+
+        Iterable split = HW.k0(value, new String[]{","});
+        ArrayList filtered = new ArrayList();
+        // Only elements for which HW.g0 is false are kept.
+        for (Object element: split) {
+            Object splitItem = element;
+            boolean isNotEmpty = !HW.g0((String) splitItem);
+            if (isNotEmpty) {
+                filtered.add(splitItem);
+            }
+        }
+        return Qc.A0(filtered);
+    }
+
+
+    public final void setLanguage(String lang) {
+        Rw.n(lang, "lang");
+        // commit() writes synchronously, so the language is stored before OS is built with this
+        // store and lang. Its boolean result is ignored.
+        prefs.edit().putString("language", lang).commit();
+        gj dispatcher = Hk.a;
+        cy.C(
+                Ci.c(Zi.f),
+                null,
+                new OS(
+                        this,
+                        lang,
+                        null
+                ),
+                3
+        );
+    }
+    static {
+        // Nudge keys are created but not kept.
+        PreferencesKeys.booleanKey("nudge_enabled");
+        PreferencesKeys.stringKey("nudge_interval");
+
+        // Each entry pairs a language code with that language's own name, and they are handed to
+        // q7.d0 in this order.
+        RetryResult lang1 = new RetryResult("en", "English");
+        RetryResult lang2 = new RetryResult("fr", "Français");
+        RetryResult lang3 = new RetryResult("es", "Español");
+        RetryResult lang4 = new RetryResult("de", "Deutsch");
+        RetryResult lang5 = new RetryResult("ar", "العربية");
+        RetryResult lang6 = new RetryResult("pt", "Português");
+        RetryResult lang7 = new RetryResult("it", "Italiano");
+        RetryResult lang8 = new RetryResult("hi", "हिन्दी");
+        RetryResult lang9 = new RetryResult("id", "Bahasa Indonesia");
+        RetryResult lang10 = new RetryResult("tr", "Türkçe");
+        RetryResult lang11 = new RetryResult("ru", "Русский");
+        RetryResult lang12 = new RetryResult("zh", "中文");
+        RetryResult lang13 = new RetryResult("ja", "日本語");
+        RetryResult lang14 = new RetryResult("ko", "한국어");
+        RetryResult lang15 = new RetryResult("nl", "Nederlands");
+        RetryResult lang16 = new RetryResult("pl", "Polski");
+        RetryResult lang17 = new RetryResult("sv", "Svenska");
+
+        LANGUAGES = q7.d0(
+                new RetryResult[]{
+                        lang1,
+                        lang2,
+                        lang3,
+                        lang4,
+                        lang5,
+                        lang6,
+                        lang7,
+                        lang8,
+                        lang9,
+                        lang10,
+                        lang11,
+                        lang12,
+                        lang13,
+                        lang14,
+                        lang15,
+                        lang16,
+                        lang17
+                }
+        );
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Read-only access to a single value.
+ */
+public interface ValueHolder {
+    Object getValue();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class sC implements Er {
+    public final int d;
+    public final uC e;
+
+    public sC(uC owner, int i) {
+        this.d = i;
+        this.e = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The constructor's int picks which branch runs; any value other than 0 or 1 takes the
+        // default branch.
+        switch (this.d) {
+            case 0:
+                this.e.I0();
+                return R30.a;
+            case 1:
+                long offset = this.e.z;
+                return new fH(offset);
+            default:
+                yy coordinates = (yy) this.e.x.getValue();
+                // Fallback is a packed pair of NaN floats
+                long position = coordinates == null ? 9205357640488583168L : coordinates.Q(0L);
+                return new fH(position);
+        }
+    }
+}

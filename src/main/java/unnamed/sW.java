@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface sW {
+    uW a();
+
+    void d(uW record);
+
+    /**
+     * The default returns null; implementers override it to merge the three records.
+     */
+    default uW c(uW first, uW second, uW third) {
+        return null;
+    }
+}
