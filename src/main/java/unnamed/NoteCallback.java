@@ -22,7 +22,7 @@ public final class NoteCallback implements Fr {
                 result = NoteDao_Impl.runInsert(this.dao, this.note, (qP) obj);
                 break;
             case 1:
-                result = NoteDao_Impl.runDelete(this.dao, this.note, (qP) obj);
+                result = NoteDao_Impl.runInsert(this.dao, this.note, (qP) obj);
                 break;
             default:
                 result = NoteDao_Impl.runUpdate(this.dao, this.note, (qP) obj);
