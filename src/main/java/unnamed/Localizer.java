@@ -97,6 +97,13 @@ public abstract class Localizer {
         return string;
     }
 
+    /**
+     * The screens' short name for getString.
+     */
+    public static String b(String key) {
+        return getString(key);
+    }
+
     // ── English ──
     private static final Map<String, String> EN = Map.ofEntries(
             entry("app_name", "SelvaNex"),

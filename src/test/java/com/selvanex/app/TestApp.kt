@@ -1,14 +1,19 @@
 package com.selvanex.app
 
-import org.robolectric.RuntimeEnvironment
 import com.selvanex.app.data.AppDatabase
 import com.selvanex.app.data.NoteDao
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Robolectric gives each test a new app but keeps the classes' static fields, so the process-wide
- * database is dropped first and each test opens its own, empty one.
+ * stores are dropped first and each test opens its own, empty ones.
  */
-fun freshDao(): NoteDao {
+fun freshApp() {
     AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    Class.forName("unnamed.SettingsDataStore").getDeclaredField("store").apply { isAccessible = true }.set(null, null)
+}
+
+fun freshDao(): NoteDao {
+    freshApp()
     return AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).noteDao()
 }

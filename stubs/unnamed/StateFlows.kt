@@ -1,0 +1,29 @@
+// Stand-ins for kotlinx.coroutines' StateFlow under the names the compiled code gives it; each
+// hands on to the real MutableStateFlow.
+@file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** MutableStateFlow. */
+class LanguageState(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
+    /** The flow's own setter: with no expected value it sets, otherwise it compares and sets. */
+    fun updateState(expected: Any?, value: Any?): Boolean =
+        if (expected == null) true.also { this.value = value } else compareAndSet(expected, value)
+}
+
+/** A state flow that its readers cannot set. */
+open class LanguageFlow(state: StateFlow<Any?>) : StateFlow<Any?> by state
+
+object StateFactory {
+    @JvmStatic
+    fun create(value: Any?) = LanguageState(value)
+}
+
+object StringEntries {
+    @JvmStatic
+    fun readOnly(state: LanguageState) = LanguageFlow(state)
+}
