@@ -4,9 +4,13 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 
 /** MutableStateFlow. */
 class LanguageState(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
@@ -27,3 +31,19 @@ object StringEntries {
     @JvmStatic
     fun readOnly(state: LanguageState) = LanguageFlow(state)
 }
+
+/** MutableStateFlow, as NotesViewModel names it. */
+typealias MutableLanguageState = LanguageState
+
+fun mutableLanguageStateOf(value: Any?) = LanguageState(value)
+
+/** SharingStarted's two policies. */
+object ShareStart {
+    val EAGERLY = SharingStarted.Eagerly
+    val LAZILY = SharingStarted.Lazily
+}
+
+/** stateIn: the flow's latest value, shared in the scope. */
+@Suppress("UNCHECKED_CAST")
+fun Flow<*>.toLanguageFlow(scope: CoroutineScope, started: SharingStarted, initialValue: Any?) =
+    LanguageFlow((this as Flow<Any?>).stateIn(scope, started, initialValue))

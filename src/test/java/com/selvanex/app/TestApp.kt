@@ -2,7 +2,9 @@ package com.selvanex.app
 
 import com.selvanex.app.data.AppDatabase
 import com.selvanex.app.data.NoteDao
+import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Robolectric gives each test a new app but keeps the classes' static fields, so the process-wide
@@ -16,4 +18,13 @@ fun freshApp() {
 fun freshDao(): NoteDao {
     freshApp()
     return AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).noteDao()
+}
+
+/** Runs the main looper until the condition holds, as work on other threads posts back to it. */
+fun awaitMain(condition: () -> Boolean) {
+    repeat(250) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(20)
+    }
 }

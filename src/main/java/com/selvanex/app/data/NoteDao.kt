@@ -2,6 +2,7 @@ package com.selvanex.app.data
 
 import unnamed.QueryFlow
 import unnamed.SuspendContinuation
+import unnamed.suspending
 
 /** The notes table's queries and writes; a method taking a continuation suspends its caller. */
 interface NoteDao {
@@ -23,4 +24,11 @@ interface NoteDao {
     fun getPendingReminders(now: Long): List<Note>
     fun getUpcomingDeadlines(limit: Long): List<Note>
     fun getDueCountInRange(today: Long, weekEnd: Long): Int
+
+    // Kotlin callers suspend through these; each hands its continuation to the method above.
+    suspend fun insert(note: Note): Long = suspending { insert(note, it) }
+    suspend fun softDelete(id: Int, now: Long): Unit = suspending { softDelete(id, now, it) }
+    suspend fun restoreNote(id: Int): Unit = suspending { restoreNote(id, it) }
+    suspend fun purgeOldTrash(cutoff: Long): Unit = suspending { purgeOldTrash(cutoff, it) }
 }
+

@@ -1,0 +1,31 @@
+package com.selvanex.app
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import com.selvanex.app.billing.GumroadLicenseManager
+import com.selvanex.app.data.AppDatabase
+import kotlinx.coroutines.cancel
+import unnamed.Localizer
+import unnamed.NotesViewModel
+import unnamed.ReminderRepositoryHolder
+import unnamed.SettingsStore
+
+/** The start: it builds the app's parts and speaks the stored language. */
+class MainActivity : Activity() {
+    lateinit var viewModel: NotesViewModel
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val settings = SettingsStore(this)
+        Localizer.setLanguage(settings.prefs.getString("language", "en") ?: "en")
+        val repository = ReminderRepositoryHolder(AppDatabase.getDatabase(this).noteDao())
+        viewModel = NotesViewModel(repository, applicationContext, GumroadLicenseManager(this))
+    }
+
+    override fun onDestroy() {
+        viewModel.viewModelScope.cancel()
+        super.onDestroy()
+    }
+}
