@@ -2,12 +2,15 @@
 // code gives them; each hands on to the real function.
 package unnamed
 
+import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Runnable
 import kotlinx.coroutines.launch
 
 /** Intrinsics: the null checks. */
@@ -17,6 +20,18 @@ object Rw {
 
     @JvmStatic
     fun n(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+}
+
+/** Intrinsics, as NoteTask names it. */
+object Checks {
+    @JvmStatic
+    fun equal(first: Any?, second: Any?) = Intrinsics.areEqual(first, second)
+
+    @JvmStatic
+    fun checkParam(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun checkValue(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
 }
 
 /** StringsKt. */
@@ -34,6 +49,35 @@ object Qc {
     fun A0(items: Iterable<*>) = items.toSet()
 }
 
+/** StringsKt, as NoteTask names it. */
+object Texts {
+    @JvmStatic
+    fun isBlank(text: CharSequence) = text.isBlank()
+
+    @JvmStatic
+    fun trim(text: CharSequence) = text.trim()
+
+    @JvmStatic
+    fun substringAfterLast(text: String, delimiter: String) = text.substringAfterLast(delimiter)
+}
+
+object CsvUtils {
+    @JvmStatic
+    fun replace(text: String, oldValue: String, newValue: String) = text.replace(oldValue, newValue)
+}
+
+/** FilesKt. */
+object Helpers {
+    @JvmStatic
+    fun writeText(file: File, text: String) = file.writeText(text)
+}
+
+/** CollectionsKt's plus, as an ArrayList. */
+object ListOps {
+    @JvmStatic
+    fun concat(first: Collection<*>, second: Iterable<*>) = ArrayList(first + second)
+}
+
 object q7 {
     @JvmStatic
     fun d0(items: Array<*>) = items.toList()
@@ -49,15 +93,45 @@ object cy {
         scope.launch(context ?: EmptyCoroutineContext, block = block)
 }
 
+/** BuildersKt's launch, as NoteTask names it. */
+object Scheduler {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int) =
+        cy.C(scope, context, block, mask)
+}
+
+/** CoroutineScope, as the screens name it. */
+interface TaskScope : CoroutineScope
+
+interface LaunchScope : CoroutineScope
+
 /** CoroutineScopeKt. */
 object Ci {
     @JvmStatic
     fun c(context: CoroutineContext) = CoroutineScope(context)
 }
 
-/** The Dispatchers object, and Hk.a its instance. */
-object gj {
+/** The Dispatchers object, and Hk.a and DispatcherPool.DEFAULT its instance. */
+object gj : TaskDispatcher {
     val IO = Dispatchers.IO
+}
+
+interface TaskDispatcher
+
+object DispatcherPool {
+    @JvmField
+    val DEFAULT: TaskDispatcher = gj
+}
+
+/** The IO dispatcher, as NoteTask names it. */
+class LaunchContext private constructor(private val target: CoroutineDispatcher) : CoroutineDispatcher() {
+    override fun isDispatchNeeded(context: CoroutineContext) = target.isDispatchNeeded(context)
+    override fun dispatch(context: CoroutineContext, block: Runnable) = target.dispatch(context, block)
+
+    companion object {
+        @JvmField
+        val DEFAULT = LaunchContext(Dispatchers.IO)
+    }
 }
 
 object Hk {
@@ -70,3 +144,10 @@ object Zi {
     @JvmField
     val f: CoroutineContext = gj.IO
 }
+
+/** Function0, Function1 and Function2, as the compiled code names them. */
+interface NullaryFunction : () -> Any?
+
+interface Lambda1 : (Any?) -> Any?
+
+interface BinaryFunction : (Any?, Any?) -> Any?

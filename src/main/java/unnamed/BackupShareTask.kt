@@ -8,6 +8,8 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -109,4 +111,14 @@ suspend fun BackupShareTask(context: Context, notes: ArrayList<Note>, scope: Act
             scope
         )
     }
+}
+
+/** The backup as the job NoteTask launches: it runs the function above. */
+class BackupShareTask(
+    private val context: Context,
+    private val notes: ArrayList<Note>,
+    private val scope: ActionScope,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) = BackupShareTask(context, notes, scope)
 }

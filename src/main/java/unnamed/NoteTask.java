@@ -184,7 +184,7 @@ public final class NoteTask implements NullaryFunction {
                         Intent intent = new Intent("android.intent.action.SEND");
                         String name = file.getName();
                         Checks.checkValue(name, "getName(...)");
-                        intent.setType(Texts.substringAfterLast(name, "").equals("csv") ? "text/csv" : "text/markdown");
+                        intent.setType(Texts.substringAfterLast(name, ".").equals("csv") ? "text/csv" : "text/markdown");
                         intent.putExtra("android.intent.extra.STREAM", uri);
                         // Flag 1 grants read permission on the URI to the receiving app.
                         intent.addFlags(1);

@@ -27,6 +27,8 @@ interface NoteDao {
 
     // Kotlin callers suspend through these; each hands its continuation to the method above.
     suspend fun insert(note: Note): Long = suspending { insert(note, it) }
+    suspend fun update(note: Note): Unit = suspending { update(note, it) }
+    suspend fun updateStatus(id: Int, status: String): Unit = suspending { updateStatus(id, status, it) }
     suspend fun softDelete(id: Int, now: Long): Unit = suspending { softDelete(id, now, it) }
     suspend fun restoreNote(id: Int): Unit = suspending { restoreNote(id, it) }
     suspend fun purgeOldTrash(cutoff: Long): Unit = suspending { purgeOldTrash(cutoff, it) }

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+
+/** Offers the backup to the apps that can take it, or tells that it failed; then the backup is no longer busy. */
+fun ShareIntentLauncher(intent: Intent?, context: Context, scope: ActionScope) {
+    if (intent != null) {
+        context.startActivity(Intent.createChooser(intent, Localizer.getString("backup")))
+    } else {
+        Toast.makeText(context, Localizer.getString("backup_failed"), Toast.LENGTH_SHORT).show()
+    }
+    scope.value = false
+}
