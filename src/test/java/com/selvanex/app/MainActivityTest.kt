@@ -2,6 +2,7 @@ package com.selvanex.app
 
 import com.selvanex.app.data.Note
 import com.selvanex.app.data.NoteDao
+import com.selvanex.app.service.CaptureService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -11,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.LanguageFlow
 import unnamed.suspending
 
@@ -39,6 +42,8 @@ class MainActivityTest {
         awaitMain { lists.map(::contents) == expected }
         assertEquals(expected, lists.map(::contents))
         assertFalse(viewModel.proStatus)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(CaptureService::class.java.name, started.component!!.className)
 
         dao.updateStatusBlocking(newer, "DONE")
         val changed = listOf(listOf("old"), listOf("done", "new"))

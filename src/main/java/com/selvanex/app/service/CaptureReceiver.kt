@@ -38,7 +38,7 @@ class CaptureReceiver : BroadcastReceiver() {
 
                 val note = Note(
                     content = parsed.content,
-                    title = parsed.title,
+                    reminderTime = parsed.dueDate,
                     dueDate = parsed.dueDate
                 )
                 val insertedId = noteDao.insertBlocking(note)

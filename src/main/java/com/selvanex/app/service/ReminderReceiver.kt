@@ -24,6 +24,9 @@ class ReminderReceiver : BroadcastReceiver() {
         const val ACTION_MARK_DONE = "com.selvanex.app.ACTION_MARK_DONE"
         private const val CHANNEL_ID = "reminder_channel"
 
+        /** The mark-done worker, under the name DispatchTask runs it by. */
+        fun handleReminder(context: Context, noteId: Int, pendingResult: PendingResult) = markDoneAsync(context, noteId, pendingResult)
+
         /**
          * Runs on the worker thread started in onReceive; finish() runs even when the update
          * throws.

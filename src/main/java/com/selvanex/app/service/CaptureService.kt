@@ -1,0 +1,108 @@
+package com.selvanex.app.service
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.RemoteInput
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.Icon
+import android.os.Build
+import android.os.IBinder
+import com.selvanex.app.MainActivity
+import com.selvanex.app.data.AppDatabase
+import java.util.Calendar
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import unnamed.Localizer
+import unnamed.SettingsStore
+
+/**
+ * Puts up the capture notification: a reply field whose text CaptureReceiver saves as a note, and
+ * the counts of the badges the user picked.
+ */
+class CaptureService : Service() {
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // The counts come from the database, so the notification is drawn off the main thread.
+        Thread {
+            updateNotification(this)
+            stopSelf(startId)
+        }.start()
+        return START_NOT_STICKY
+    }
+
+    companion object {
+        const val NOTIFICATION_ID = 1
+        const val KEY_TEXT_REPLY = "key_text_reply"
+        private const val CHANNEL_ID = "capture_channel"
+
+        /** Each badge the settings can hold, in the settings' order, with its label's key. */
+        private val BADGES = listOf(
+            "TODO" to "todo", "DONE" to "done", "DELAYED" to "delayed",
+            "TODAY" to "due_today", "TOMORROW" to "due_tomorrow", "NEXT_N_DAYS" to "next_n_days"
+        )
+
+        /** Draws the capture notification again with the current counts. */
+        fun updateNotification(context: Context) {
+            val settings = SettingsStore(context)
+            Localizer.setLanguage(settings.prefs.getString("language", "en") ?: "en")
+            val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                manager.createNotificationChannel(
+                    NotificationChannel(CHANNEL_ID, Localizer.getString("tutorial_notif_title"), NotificationManager.IMPORTANCE_LOW)
+                )
+            }
+            val reply = RemoteInput.Builder(KEY_TEXT_REPLY).setLabel(Localizer.getString("capture")).build()
+            // The reply is written into the intent, so this one has to stay mutable.
+            val replyIntent = PendingIntent.getBroadcast(
+                context, 0, Intent(context, CaptureReceiver::class.java),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+            )
+            val icon = Icon.createWithResource(context, android.R.drawable.ic_menu_edit)
+            val capture = Notification.Action.Builder(icon, Localizer.getString("capture"), replyIntent).addRemoteInput(reply).build()
+            val open = PendingIntent.getActivity(context, 0, Intent(context, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE)
+            @Suppress("DEPRECATION")
+            val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Notification.Builder(context, CHANNEL_ID) else Notification.Builder(context)
+            val notification = builder.setSmallIcon(icon)
+                .setContentTitle(Localizer.getString("app_name"))
+                .setContentText(badgeText(context, settings))
+                .setContentIntent(open)
+                .setOngoing(true)
+                .addAction(capture)
+                .build()
+            manager.notify(NOTIFICATION_ID, notification)
+        }
+
+        private fun badgeText(context: Context, settings: SettingsStore): String {
+            val dao = AppDatabase.getDatabase(context).noteDao()
+            val modes = settings.badgeModes
+            val days = runBlocking { settings.preferenceFlow1.first() } as Int
+            return BADGES.filter { it.first in modes }.joinToString(" · ") { (mode, label) ->
+                val count = when (mode) {
+                    "TODAY" -> dao.getDueCountInRange(dayStart(0), dayStart(1))
+                    "TOMORROW" -> dao.getDueCountInRange(dayStart(1), dayStart(2))
+                    "NEXT_N_DAYS" -> dao.getDueCountInRange(dayStart(0), dayStart(days))
+                    else -> dao.getCountByStatus(mode)
+                }
+                // Every language writes the number of days as a lone "N" in this label.
+                val text = Localizer.getString(label).let { if (mode == "NEXT_N_DAYS") it.replace(LONE_N, days.toString()) else it }
+                "$text: $count"
+            }
+        }
+
+        private val LONE_N = Regex("(?U)\\bN\\b")
+
+        /** Midnight, the given number of days from today. */
+        private fun dayStart(daysFromToday: Int) = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+            add(Calendar.DAY_OF_YEAR, daysFromToday)
+        }.timeInMillis
+    }
+}
