@@ -47,6 +47,15 @@ object DueDates {
         return calendar.timeInMillis
     }
 
+    /** The given hour, a number of days from today. */
+    fun daysFromToday(days: Int, hour: Int): Long = Calendar.getInstance().apply {
+        add(Calendar.DAY_OF_YEAR, days)
+        set(Calendar.HOUR_OF_DAY, hour)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
+
     /** The day a span from now lands on, as the schedule panel shows it. */
     @JvmStatic
     fun formatDueDate(text: String): String? =

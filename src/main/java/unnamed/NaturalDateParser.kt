@@ -1,7 +1,5 @@
 package unnamed
 
-import java.util.Calendar
-
 /**
  * Finds the due date written in a captured note, in any of the app's languages: a span from now
  * such as +3d, a dd/mm/yyyy date, or today or tomorrow, which fall at 09:00.
@@ -40,14 +38,7 @@ object NaturalDateParser {
         }
         for ((days, word) in DAY_WORDS) {
             val match = word.find(text) ?: continue
-            val due = Calendar.getInstance().apply {
-                add(Calendar.DAY_OF_YEAR, days)
-                set(Calendar.HOUR_OF_DAY, 9)
-                set(Calendar.MINUTE, 0)
-                set(Calendar.SECOND, 0)
-                set(Calendar.MILLISECOND, 0)
-            }.timeInMillis
-            return ParsedNote(without(text, match.range), due)
+            return ParsedNote(without(text, match.range), DueDates.daysFromToday(days, 9))
         }
         return ParsedNote(text.trim(), null)
     }

@@ -13,9 +13,9 @@ import android.os.Build
 import android.os.IBinder
 import com.selvanex.app.MainActivity
 import com.selvanex.app.data.AppDatabase
-import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import unnamed.DueDates
 import unnamed.Localizer
 import unnamed.SettingsStore
 
@@ -37,7 +37,7 @@ class CaptureService : Service() {
 
     companion object {
         const val NOTIFICATION_ID = 1
-        const val KEY_TEXT_REPLY = "key_text_reply"
+        private const val KEY_TEXT_REPLY = "key_text_reply"
         private const val CHANNEL_ID = "capture_channel"
 
         /** Each badge the settings can hold, in the settings' order, with its label's key. */
@@ -97,12 +97,6 @@ class CaptureService : Service() {
         private val LONE_N = Regex("(?U)\\bN\\b")
 
         /** Midnight, the given number of days from today. */
-        private fun dayStart(daysFromToday: Int) = Calendar.getInstance().apply {
-            set(Calendar.HOUR_OF_DAY, 0)
-            set(Calendar.MINUTE, 0)
-            set(Calendar.SECOND, 0)
-            set(Calendar.MILLISECOND, 0)
-            add(Calendar.DAY_OF_YEAR, daysFromToday)
-        }.timeInMillis
+        private fun dayStart(days: Int) = DueDates.daysFromToday(days, 0)
     }
 }

@@ -53,13 +53,12 @@ class CaptureAndRemindersTest {
         awaitMain { notes().size > before }
     }
 
-    private fun nineOClock(daysFromToday: Int) = Calendar.getInstance().apply {
+    private fun nineOClock(daysFromToday: Int) = Calendar.getInstance().run {
         add(Calendar.DAY_OF_YEAR, daysFromToday)
-        set(Calendar.HOUR_OF_DAY, 9)
-        set(Calendar.MINUTE, 0)
-        set(Calendar.SECOND, 0)
+        set(get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH), 9, 0, 0)
         set(Calendar.MILLISECOND, 0)
-    }.timeInMillis
+        timeInMillis
+    }
 
     private fun captureText() = shadowOf(notifications).getNotification(CaptureService.NOTIFICATION_ID)
         ?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString()
