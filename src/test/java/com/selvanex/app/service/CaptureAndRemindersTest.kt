@@ -42,15 +42,16 @@ class CaptureAndRemindersTest {
 
     private fun notes() = runBlocking { dao.activeNotes.first() }
 
-    /** Sends the reply the way the capture notification's action does, and waits for its note. */
+    /** Sends the reply the way the capture notification's action does, and waits until the receiver is through. */
     private fun capture(reply: String) {
         val intent = Intent(context, CaptureReceiver::class.java)
         RemoteInput.addResultsToIntent(
             arrayOf(RemoteInput.Builder("key_text_reply").build()), intent, Bundle().apply { putString("key_text_reply", reply) }
         )
-        val before = notes().size
+        // The receiver draws the notification last, after the note and its alarm.
+        notifications.cancelAll()
         context.sendBroadcast(intent)
-        awaitMain { notes().size > before }
+        awaitMain { captureText() != null }
     }
 
     private fun nineOClock(daysFromToday: Int) = Calendar.getInstance().run {
@@ -69,7 +70,6 @@ class CaptureAndRemindersTest {
         val note = notes().single()
         assertEquals(listOf("call the bank", nineOClock(1), nineOClock(1)), listOf(note.content, note.dueDate, note.reminderTime))
         assertEquals(nineOClock(1), shadowOf(alarms).nextScheduledAlarm?.triggerAtTime)
-        awaitMain { captureText() != null }
         assertEquals("To Do: 1", captureText())
     }
 
