@@ -13,7 +13,7 @@ import unnamed.NotesViewModel
 import unnamed.ReminderRepositoryHolder
 import unnamed.SettingsStore
 
-/** The start: it builds the app's parts, speaks the stored language and puts up the capture notification. */
+/** The start: it builds the app's parts, sets the UI text to the stored language and puts up the capture notification. */
 class MainActivity : Activity() {
     lateinit var viewModel: NotesViewModel
         private set
