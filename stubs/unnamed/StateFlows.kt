@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.sync.Mutex
 
 /** MutableStateFlow. */
 class LanguageState(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
@@ -25,6 +26,10 @@ open class LanguageFlow(state: StateFlow<Any?>) : StateFlow<Any?> by state
 object StateFactory {
     @JvmStatic
     fun create(value: Any?) = LanguageState(value)
+
+    /** Mutex(), as MergeSyncJob names it. */
+    @JvmStatic
+    fun create() = Mutex()
 }
 
 object StringEntries {

@@ -36,7 +36,7 @@ object CoroutineUtils {
         shouldConsume: Boolean,
         hasEvent: Boolean,
         freeSlotPool: ChannelBuffer
-    ): ChannelFlow {
+    ): ChannelFlowImpl {
         // Wraps the given source and buffer without copying or consuming anything at creation.
         val source = ChannelFlowImpl(
             channelSource = channelSource,

@@ -6,11 +6,11 @@ import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal open class FileBackedStore(
-    private val file: File,
-    private val serializer: ValueWriter
+    protected val file: File,
+    protected val serializer: ValueWriter
 ) : StoreCloseable {
 
-    private val closed = AtomicBoolean(false)
+    protected val closed = AtomicBoolean(false)
 
     open suspend fun readFromFile(): Any? {
         // Reads after close fail fast instead of touching the file.

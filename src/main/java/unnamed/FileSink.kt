@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.File
 
-class FileSink(file: File, serializer: ValueWriter) : FileBackedStore(
+internal class FileSink(file: File, serializer: ValueWriter) : FileBackedStore(
     file, serializer
 ) {
     suspend fun writeValue(value: Any?) {

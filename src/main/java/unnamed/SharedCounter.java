@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SharedCounter extends AbstractCounter implements CounterState {
     // reads the most recently stored value in the ring buffer
     @Override

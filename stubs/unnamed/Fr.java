@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's Function1 under the name the compiled code gives it.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
