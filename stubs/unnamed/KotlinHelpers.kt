@@ -20,6 +20,9 @@ object Rw {
 
     @JvmStatic
     fun n(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun k(value: Any?) = Intrinsics.checkNotNull(value)
 }
 
 /** Intrinsics, as NoteTask names it. */
@@ -82,6 +85,9 @@ object q7 {
     @JvmStatic
     fun d0(items: Array<*>) = items.toList()
 }
+
+/** Lazy, made by `no.L`: the stdlib's synchronized lazy. */
+class ZX(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer)
 
 /** Pair. */
 data class RetryResult(val first: Any?, val second: Any?)

@@ -12,12 +12,12 @@ public final class AppComponentProvider implements InstanceSource {
     public final ContextHolder contextHolder;
     public final SingleProvider settingsProvider;
     public final SingleProvider configProvider;
-    public final Handle storeProvider;
+    public final SingleProvider storeProvider;
     public final SingleProvider executorProvider;
     public final SingleProvider clockProvider;
     public final SingleProvider cacheProvider;
 
-    public AppComponentProvider(ContextHolder contextHolder, SingleProvider settingsProvider, SingleProvider configProvider, Handle storeProvider, SingleProvider executorProvider, SingleProvider clockProvider, SingleProvider cacheProvider) {
+    public AppComponentProvider(ContextHolder contextHolder, SingleProvider settingsProvider, SingleProvider configProvider, SingleProvider storeProvider, SingleProvider executorProvider, SingleProvider clockProvider, SingleProvider cacheProvider) {
         this.contextHolder = contextHolder;
         this.settingsProvider = settingsProvider;
         this.configProvider = configProvider;
