@@ -17,19 +17,26 @@ import kotlin.coroutines.resume
 interface StateValue : State<Any?>
 
 /** MutableState, as the screens name it. */
-interface ActionScope : MutableState<Any?>, StateValue
+interface ActionScope : MutableState<Any?>, StateValue, unnamed.State
 
-/** The one mutable state: its value, read and written. */
-open class MutableValue(initial: Any?) : ActionScope {
+/** The one mutable state: its value, read and written; a new value composes the screens again. */
+open class MutableValue(initial: Any?) : ActionScope, jF {
     @Volatile
     override var value: Any? = initial
+        set(value) {
+            if (field == value) return
+            field = value
+            Recomposer.invalidate()
+        }
 
     override fun component1() = value
     override fun component2(): (Any?) -> Unit = { value = it }
 }
 
 /** A composition local: what a provider gives, or this default. */
-open class LocaleHolder(val defaultValue: () -> Any?)
+open class LocaleHolder(val defaultValue: () -> Any?) : xW {
+    infix fun provides(value: Any?) = ProvidedValue(this, value)
+}
 
 /** rememberSaveable's holder: the value it registers with its source under its label. */
 class ComponentState(
@@ -69,7 +76,10 @@ class NotesStore {
 
     @Volatile
     var currentSnackbarData: SnackbarData? = null
-        private set
+        private set(value) {
+            field = value
+            Recomposer.invalidate()
+        }
 
     suspend fun showSnackbar(message: String, actionLabel: String?): SnackbarResult = mutex.withLock {
         try {
@@ -86,11 +96,18 @@ class NotesStore {
     }
 }
 
-/** The snackbar on show; its action button performs the action. */
-class SnackbarData(val message: String, val actionLabel: String?, private val result: CancellableContinuation<SnackbarResult>) {
+/** The snackbar on show; its action button performs the action, and a newer one dismisses it. */
+class SnackbarData(val message: String, val actionLabel: String?, private val result: CancellableContinuation<SnackbarResult>) : CU {
     fun performAction() {
         if (result.isActive) result.resume(SnackbarResult.ActionPerformed)
     }
+
+    fun dismiss() {
+        if (result.isActive) result.resume(SnackbarResult.Dismissed)
+    }
 }
 
-enum class SwipeToDismissBoxValue { StartToEnd, EndToStart, Settled }
+enum class SwipeDismissValue { StartToEnd, EndToStart, Settled }
+
+/** SwipeToDismissBoxValue, as NoteStatusHandler names it. */
+typealias SwipeToDismissBoxValue = SwipeDismissValue

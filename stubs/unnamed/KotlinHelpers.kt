@@ -23,6 +23,13 @@ object Rw {
 
     @JvmStatic
     fun k(value: Any?) = Intrinsics.checkNotNull(value)
+
+    @JvmStatic
+    fun e(first: Any?, second: Any?) = Intrinsics.areEqual(first, second)
+
+    /** Compose's Float.VectorConverter, merged into the same class. */
+    @JvmField
+    val o = FloatConverter
 }
 
 /** Intrinsics, as NoteTask names it. */
@@ -35,6 +42,15 @@ object Checks {
 
     @JvmStatic
     fun checkValue(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+}
+
+/** Intrinsics, as the composable lambdas name it. */
+object NullChecks {
+    @JvmStatic
+    fun checkParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?) = Intrinsics.areEqual(first, second)
 }
 
 /** StringsKt. */
@@ -92,11 +108,15 @@ class ZX(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer)
 /** Pair. */
 data class RetryResult(val first: Any?, val second: Any?)
 
-/** BuildersKt: launch, with the default context when none is given. */
+/** BuildersKt: launch, with the default context when none is given; and composableLambda. */
 object cy {
     @JvmStatic
     fun C(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block)
+
+    /** Compose's composableLambda, merged into the same class: the block in a group of its key. */
+    @JvmStatic
+    fun H(key: Int, tracked: Boolean, block: Any, composer: Ze): je = ComposableLambdaImpl(key, block)
 }
 
 /** BuildersKt's launch, as NoteTask names it. */

@@ -2,13 +2,37 @@
 // library's work.
 package unnamed
 
+/** listOf (G), and Compose's currentCompositeKeyHash (C) and AnimatedVisibility (b). */
 object Rc {
     /** CollectionsKt's listOf: a read-only list of the one element. */
     @JvmStatic
     fun G(element: Any?): List<Any?> = listOf(element)
+
+    @JvmStatic
+    fun C(composer: Ze) = java.lang.Long.hashCode(composer.compoundKeyHash)
+
+    /** AnimatedVisibility: the content while visible, shown at once. */
+    @JvmStatic
+    fun b(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: Any?, content: je, composer: Ze, changed: Int) {
+        if (visible) composer.content(content, ContentScope)
+    }
 }
 
+/** Result's throwOnFailure, and Compose's Updater setters and sp, as the badge card calls them. */
 object CoroutineBoxing {
+    @JvmStatic
+    fun setNodeValue(composer: Composer, setter: NodeSetter, value: Any?) = NodeUpdates.set(composer, setter, value)
+
+    @JvmStatic
+    fun setNodeInt(composer: Composer, hash: Int, setter: NodeSetter) = NodeUpdates.updateKeyHash(composer, hash, setter)
+
+    @JvmStatic
+    fun setNodeAction(composer: Composer, hook: W2) = NodeUpdates.applyHook(composer, hook)
+
+    /** A text size in sp, kept as its number. */
+    @JvmStatic
+    fun sp(size: Int) = size.toLong()
+
     /**
      * ResultKt's throwOnFailure: rethrows the failure a suspend frame was resumed with. The frame
      * gets a Result unboxed; boxing it again as it is gives that Result back to read.
@@ -19,8 +43,12 @@ object CoroutineBoxing {
     }
 }
 
-/** String concatenation (g, i) and the float step of a generated hashCode (a). */
+/** String concatenation (g, i), the float step of a generated hashCode (a), and the key hash a node keeps (q). */
 object Kg {
+    /** Sets the key hash on the node; it takes no slot, so the remembered value before it stays. */
+    @JvmStatic
+    fun q(hash: Int, composer: Ze, key: Int, setter: T5) = setter(composer.currentNode, hash)
+
     /** One field of a generated hashCode: adds the float's hash, then multiplies. */
     @JvmStatic
     fun a(value: Float, hash: Int, multiplier: Int) = (hash + value.hashCode()) * multiplier
@@ -32,8 +60,26 @@ object Kg {
     fun i(first: String?, second: String?, third: String?) = first + second + third
 }
 
-/** LazyKt's lazy (L) and lifecycle's attach of a view model's saved state (j). */
+/**
+ * LazyKt's lazy (L), lifecycle's attach of a view model's saved state (j), and Compose's Updater
+ * (V, I, R), sp (G) and the Filled.Lock icon once built (d).
+ */
 object no {
+    @JvmField
+    var d: Dt? = null
+
+    @JvmStatic
+    fun V(composer: Ze, setter: T5, value: Any?) = NodeUpdates.set(composer, setter, value)
+
+    @JvmStatic
+    fun I(composer: Ze, hash: Int, setter: T5) = NodeUpdates.updateKeyHash(composer, hash, setter)
+
+    @JvmStatic
+    fun R(composer: Ze, hook: W2) = NodeUpdates.applyHook(composer, hook)
+
+    @JvmStatic
+    fun G(size: Int) = size.toLong()
+
     @JvmStatic
     fun L(initializer: () -> Any?) = ZX(initializer)
 

@@ -30,11 +30,28 @@ object StateFactory {
     /** Mutex(), as MergeSyncJob names it. */
     @JvmStatic
     fun create() = Mutex()
+
+    /** Compose's Modifier.clickable, as the badge card names it. */
+    @JvmStatic
+    fun clickable(modifier: Alignment, enabled: Boolean, label: Any?, onClick: Function0<*>, mask: Int) =
+        modifier.with(Clickable(if (mask and 1 != 0) true else enabled) { onClick() })
+
+    /** Compose's CardDefaults.cardColors(containerColor), as the badge card names it. */
+    @JvmStatic
+    fun border(container: Long, composer: Composer): BorderStroke = CardColors(container)
 }
 
 object StringEntries {
     @JvmStatic
     fun readOnly(state: LanguageState) = LanguageFlow(state)
+
+    /** Compose's Spacer: empty room, nothing to show. */
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Any?) = Unit
+
+    /** Compose's updateChangedFlags. */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int) = flags
 }
 
 /** MutableStateFlow, as NotesViewModel names it. */

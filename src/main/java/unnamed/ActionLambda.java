@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback with two forms: kind 0 calls render on key with typed arguments, kind 1
  * passes all slots to ActionRenderer.

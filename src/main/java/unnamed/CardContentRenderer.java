@@ -2,6 +2,11 @@ package unnamed;
 
 import com.selvanex.app.data.BadgeOption;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.Set;
 

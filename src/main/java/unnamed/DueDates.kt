@@ -12,8 +12,28 @@ object DueDates {
     @JvmField
     val localeLocal = LocaleHolder { Locale.getDefault() }
 
-    private val SPAN = Regex("\\+?(\\d+[dwmy])+", RegexOption.IGNORE_CASE)
-    private val SPAN_PART = Regex("(\\d+)([dwmy])", RegexOption.IGNORE_CASE)
+    /** The same local, under the short name the settings screen reads it by. */
+    @JvmField
+    val a = localeLocal
+
+    /** The dd/mm/yyyy field's visual transformation: what is typed, then the rest of the mask it fills. */
+    @JvmField
+    val emptyMarker: zR = object : zR, VisualTransformation {
+        override fun filter(text: String): String {
+            val mask = Localizer.getString("calendar_mode")
+            return if (text.isEmpty() || text.length >= mask.length) text else text + mask.substring(text.length)
+        }
+    }
+
+    /** The hint's examples "3d, 2w1d, 1y6m" name, in order, a day, a week, a day, a year and a month. */
+    private val HINT_FIELDS = listOf(Calendar.DAY_OF_YEAR, Calendar.WEEK_OF_YEAR, Calendar.DAY_OF_YEAR, Calendar.YEAR, Calendar.MONTH)
+    private val ENGLISH_UNITS = mapOf('d' to Calendar.DAY_OF_YEAR, 'w' to Calendar.WEEK_OF_YEAR, 'm' to Calendar.MONTH, 'y' to Calendar.YEAR)
+
+    /** The span letters of the active language, read off its hint; English where the hint has none. */
+    private fun spanUnits(): Map<Char, Int> {
+        val letters = Localizer.getString("relative_hint").filter { it.isLetter() }.lowercase()
+        return if (letters.length == HINT_FIELDS.size) letters.toList().zip(HINT_FIELDS).toMap() else ENGLISH_UNITS
+    }
 
     /** A dd/mm/yyyy date, at 09:00 of that day as a reminder for tomorrow is. */
     @JvmStatic
@@ -28,21 +48,17 @@ object DueDates {
         }.timeInMillis
     }
 
-    /** A span from now in days, weeks, months and years, such as 3d, 2w1d or 1y6m. */
+    /** A span from now in days, weeks, months and years, such as 3d, 2w1d or 1y6m in the active language's letters. */
     @JvmStatic
     fun parseDueInput(text: String): Long? {
-        val span = text.trim()
-        if (!SPAN.matches(span)) return null
+        val units = spanUnits()
+        val letters = units.keys.joinToString("")
+        val span = text.trim().lowercase()
+        if (!Regex("\\+?(\\d+[$letters])+").matches(span)) return null
         val calendar = Calendar.getInstance()
-        for (part in SPAN_PART.findAll(span)) {
+        for (part in Regex("(\\d+)([$letters])").findAll(span)) {
             val count = part.groupValues[1].toIntOrNull() ?: return null
-            val field = when (part.groupValues[2].lowercase()) {
-                "d" -> Calendar.DAY_OF_YEAR
-                "w" -> Calendar.WEEK_OF_YEAR
-                "m" -> Calendar.MONTH
-                else -> Calendar.YEAR
-            }
-            calendar.add(field, count)
+            calendar.add(units.getValue(part.groupValues[2][0]), count)
         }
         return calendar.timeInMillis
     }
@@ -61,3 +77,6 @@ object DueDates {
     fun formatDueDate(text: String): String? =
         parseDueInput(text)?.let { SimpleDateFormat("EEE, MMM d", Locale.getDefault()).format(Date(it)) }
 }
+
+/** The deadline modes, as the edit dialog names them. */
+typealias DueMode = ScheduleMode

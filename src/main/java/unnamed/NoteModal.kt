@@ -14,6 +14,8 @@ class NoteModal(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // A newer delete's snackbar replaces the one on show, so Undo always belongs to the last delete.
+        store.currentSnackbarData?.dismiss()
         if (store.showSnackbar(message, Localizer.getString("undo")) == SnackbarResult.ActionPerformed) {
             viewModel.cancelReminder()
         }

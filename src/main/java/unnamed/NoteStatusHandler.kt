@@ -4,7 +4,7 @@ import com.selvanex.app.data.NoteStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class NoteStatusHandler(
+internal class NoteStatusHandler(
     val action: NoteAction,
     val onResolve: androidx.compose.runtime.State<(NoteStatus) -> Unit>,
     val onCancel: androidx.compose.runtime.State<() -> Unit>,

@@ -65,7 +65,7 @@ public final class NoteTask implements NullaryFunction {
                     // A true scope flag saves with a null due date.
                     if (!((Boolean) ((ActionScope) this.scope).getValue()).booleanValue()) {
                         StateValue valueHolder2 = (ActionScope) this.store;
-                        if (((DueMode) valueHolder2.getValue()) == DueMode.TOMORROW) {
+                        if (((ScheduleMode) valueHolder2.getValue()) == ScheduleMode.TOMORROW) {
                             Calendar calendar = Calendar.getInstance();
                             // Tomorrow at 09:00:00 local time, e.g. a call on the 5th gives the
                             // 6th 09:00. Milliseconds are not reset.
@@ -79,9 +79,9 @@ public final class NoteTask implements NullaryFunction {
                             // Empty input, or a mode other than CALENDAR or RELATIVE, keeps the
                             // note's existing due date.
                             if (((String) valueHolder3.getValue()).length() != 0) {
-                                if (((DueMode) valueHolder2.getValue()) == DueMode.CALENDAR) {
+                                if (((ScheduleMode) valueHolder2.getValue()) == ScheduleMode.CALENDAR) {
                                     dueDate = DueDates.parseDateText((String) valueHolder3.getValue());
-                                } else if (((DueMode) valueHolder2.getValue()) == DueMode.RELATIVE) {
+                                } else if (((ScheduleMode) valueHolder2.getValue()) == ScheduleMode.RELATIVE) {
                                     dueDate = DueDates.parseDueInput((String) valueHolder3.getValue());
                                 } else {
                                     dueDate = ((Note) this.note).getDueDate();

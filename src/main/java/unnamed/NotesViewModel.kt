@@ -25,14 +25,27 @@ class NotesViewModel(
     val doneNotes: LanguageFlow = repository.dao.getNotesByStatus("DONE").toLanguageFlow(viewModelScope, ShareStart.EAGERLY, initialValue = emptyList<Note>())
     val delayedNotes: LanguageFlow = repository.dao.getNotesByStatus("DELAYED").toLanguageFlow(viewModelScope, ShareStart.EAGERLY, initialValue = emptyList<Note>())
 
+    /** The three lists, under the names the backup card reads them by. */
+    @JvmField
+    val itemsFlow = todoNotes
+    @JvmField
+    val filterFlow = doneNotes
+    @JvmField
+    val statusFlow = delayedNotes
+
     val adsEnabled: LanguageFlow = prefs.adsFlow.toLanguageFlow(viewModelScope, ShareStart.LAZILY, initialValue = false)
     val languageCode: LanguageFlow = prefs.languageFlow.toLanguageFlow(viewModelScope, ShareStart.EAGERLY, initialValue = "en")
 
     val statusFilter: LanguageFlow = prefs.statusFlow.toLanguageFlow(viewModelScope, ShareStart.LAZILY, initialValue = setOf("TODO"))
     val reminderDelay: LanguageFlow = prefs.delayFlow.toLanguageFlow(viewModelScope, ShareStart.LAZILY, initialValue = 3)
 
-    private val proState: MutableLanguageState = mutableLanguageStateOf(false)
+    private val proState: MutableLanguageState = mutableLanguageStateOf(licenseManager.isProUser())
     val proFlow: LanguageFlow = LanguageFlow(proState)
+
+    /** Reads the licence again, after an activation or a deactivation. */
+    fun refreshPro() {
+        proState.value = licenseManager.isProUser()
+    }
 
     private var reminderJob: Job? = null
 

@@ -42,7 +42,7 @@ class PickedResultHandler(
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
         var status = "TODO"
         var imported = 0
-        for (line in lines) {
+        for (line in items(lines)) {
             if (line.startsWith("## ")) {
                 status = STATUS_BY_HEADING[line.removePrefix("## ")] ?: line.removePrefix("## ")
                 continue
@@ -63,8 +63,21 @@ class PickedResultHandler(
         return imported
     }
 
+    /** The lines, with the lines written after an item, up to the next item, heading or blank line, joined to it: a note of several lines. */
+    private fun items(lines: List<String>): List<String> {
+        val joined = ArrayList<String>()
+        var inItem = false
+        for (line in lines) {
+            val continues = inItem && line.isNotEmpty() && !line.startsWith("## ") && !ITEM_START.containsMatchIn(line)
+            if (continues) joined[joined.size - 1] += "\n" + line else joined.add(line)
+            inItem = continues || ITEM_START.containsMatchIn(line)
+        }
+        return joined
+    }
+
     private companion object {
+        val ITEM_START = Regex("^- \\[[ x]] ")
         val STATUS_BY_HEADING = mapOf("To Do" to "TODO", "Done" to "DONE", "Delayed" to "DELAYED")
-        val ITEM = Regex("- \\[[ x]] (.*?)(?:  `#(.*?)`)?(?:  📅 (.+?))?(?:  ⏰ (.+?))?")
+        val ITEM = Regex("- \\[[ x]] (.*?)(?:  `#(.*?)`)?(?:  📅 (.+?))?(?:  ⏰ (.+?))?", RegexOption.DOT_MATCHES_ALL)
     }
 }

@@ -13,7 +13,16 @@ import android.os.Build
 import android.os.IBinder
 import com.selvanex.app.MainActivity
 import com.selvanex.app.data.AppDatabase
+import com.selvanex.app.data.BadgeOption
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.DueDates
 import unnamed.Localizer
@@ -26,25 +35,33 @@ import unnamed.SettingsStore
 class CaptureService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private var watch: Job? = null
+
+    /**
+     * Draws the notification, and again whenever the counts change: every write to the notes runs
+     * the query again. The counts come from the database, so this runs off the main thread.
+     */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // The counts come from the database, so the notification is drawn off the main thread.
-        Thread {
-            updateNotification(this)
-            stopSelf(startId)
-        }.start()
-        return START_NOT_STICKY
+        watch?.cancel()
+        watch = scope.launch {
+            AppDatabase.getDatabase(this@CaptureService).noteDao().activeNotes
+                .map { notes -> notes.map { it.status to it.dueDate } }
+                .distinctUntilChanged()
+                .collect { updateNotification(this@CaptureService) }
+        }
+        return START_STICKY
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     companion object {
         const val NOTIFICATION_ID = 1
         private const val KEY_TEXT_REPLY = "key_text_reply"
         private const val CHANNEL_ID = "capture_channel"
-
-        /** Each badge the settings can hold, in the settings' order, with its label's key. */
-        private val BADGES = listOf(
-            "TODO" to "todo", "DONE" to "done", "DELAYED" to "delayed",
-            "TODAY" to "due_today", "TOMORROW" to "due_tomorrow", "NEXT_N_DAYS" to "next_n_days"
-        )
 
         /** Draws the capture notification again with the current counts. */
         fun updateNotification(context: Context) {
@@ -81,15 +98,15 @@ class CaptureService : Service() {
             val dao = AppDatabase.getDatabase(context).noteDao()
             val modes = settings.badgeModes
             val days = runBlocking { settings.preferenceFlow1.first() } as Int
-            return BADGES.filter { it.first in modes }.joinToString(" · ") { (mode, label) ->
-                val count = when (mode) {
-                    "TODAY" -> dao.getDueCountInRange(dayStart(0), dayStart(1))
-                    "TOMORROW" -> dao.getDueCountInRange(dayStart(1), dayStart(2))
-                    "NEXT_N_DAYS" -> dao.getDueCountInRange(dayStart(0), dayStart(days))
-                    else -> dao.getCountByStatus(mode)
+            return BadgeOption.entries.filter { it.key in modes }.joinToString(" · ") { option ->
+                val count = when (option) {
+                    BadgeOption.TODAY -> dao.getDueCountInRange(dayStart(0), dayStart(1))
+                    BadgeOption.TOMORROW -> dao.getDueCountInRange(dayStart(1), dayStart(2))
+                    BadgeOption.NEXT_N_DAYS -> dao.getDueCountInRange(dayStart(0), dayStart(days))
+                    else -> dao.getCountByStatus(option.key)
                 }
                 // Every language writes the number of days as a lone "N" in this label.
-                val text = Localizer.getString(label).let { if (mode == "NEXT_N_DAYS") it.replace(LONE_N, days.toString()) else it }
+                val text = Localizer.getString(option.labelKey).let { if (option == BadgeOption.NEXT_N_DAYS) it.replace(LONE_N, days.toString()) else it }
                 "$text: $count"
             }
         }

@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.selvanex.app.billing.GumroadLicenseManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/*
+ * The Pro card's own parts, which UpgradeCardContent builds: the key field's handler and
+ * placeholder, the Activate button's click and label, and their owner.
+ */
+
+/** The Pro card's owner: activates a key with the licence manager, busy meanwhile, and tells how it went. */
+class ev(private val licenseManager: GumroadLicenseManager, private val viewModel: NotesViewModel, private val busy: jF, val message: jF) {
+    fun activate(key: String) {
+        if (key.isBlank()) {
+            message.value = Localizer.getString("empty_key")
+            return
+        }
+        busy.value = true
+        viewModel.viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) { licenseManager.activate(key) }
+            busy.value = false
+            message.value = Localizer.getString(result)
+            viewModel.refreshPro()
+        }
+    }
+}
+
+/** The Activate button's click; kind 16 is the only one the card builds. */
+class i5(val kind: Int, private val owner: ev, private val key: jF) : Er {
+    override fun invoke(): Any {
+        owner.activate(key.value as String)
+        return Unit
+    }
+}
+
+/** The key field's typing; kind 7 is the only one the card builds. */
+class s5(private val key: jF, val kind: Int) : Fr {
+    override fun invoke(text: Any?): Any {
+        key.value = text
+        return Unit
+    }
+}
+
+/** The Activate button's label, or a progress mark while the key is being checked. */
+class wu(private val busy: jF, val kind: Int) : Lr {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        if (busy.value == true) Indicators.progress(composer as Composer) else SettingsScreenContent.ACTIVATE_BUTTON_TEXT(scope, composer, changed)
+        return Unit
+    }
+}
+
+/** The key field's placeholder. */
+object ne {
+    @JvmField
+    val C: Ir = object : Ir {
+        override fun invoke(composer: Any?, changed: Any?): Any {
+            TextComposable.text(Localizer.getString("license_hint"), composer = composer as Composer)
+            return Unit
+        }
+    }
+}

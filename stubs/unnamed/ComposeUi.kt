@@ -1,0 +1,627 @@
+// Stand-ins for Compose UI's building blocks under the names the compiled screens give them, in
+// both name sets: function types and composable lambdas, modifiers, layout policies, alignments
+// and arrangements, shapes, colours, text styles, image vectors, composition locals and the node
+// setters. Nothing is measured or drawn: a modifier keeps only its click, a colour is a packed
+// ARGB number, a vector keeps its name and path.
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+
+// ---- Function types, as the compiled code names them ----
+
+/** Function2: a composable lambda taking (composer, changed). */
+interface Ir : (Any?, Any?) -> Any?
+
+/** Function3: a composable lambda taking (receiver, composer, changed). */
+interface Lr : (Any?, Any?, Any?) -> Any?
+
+/** Function0, as the short-named files call it. */
+interface Er : () -> Any?
+
+interface Lambda0 : () -> Any?
+
+interface Lambda2 : (Any?, Any?) -> Any?
+
+interface ComposeLambda : (Any?, Any?, Any?) -> Any?
+
+/** A composable lambda: callable with or without a receiver. */
+interface ComposableBlock : Ir, Lr
+
+interface je : ComposableBlock
+
+/** composableLambda: the block, in a group of its own each time it is called. */
+class ComposableLambdaImpl(private val key: Int, private val block: Any) : je, Lambda2, ComposeLambda {
+    override fun invoke(composer: Any?, changed: Any?): Any? = invoke(null, composer, changed)
+
+    override fun invoke(receiver: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        c.startGroup(key)
+        try {
+            c.content(block, receiver)
+        } finally {
+            c.end(false)
+        }
+        return UnitValue
+    }
+}
+
+/** Calls a content lambda of any of the forms above, in a group of its own: with the receiver when it takes one. */
+@Suppress("UNCHECKED_CAST")
+fun Composer.content(block: Any?, receiver: Any? = null) {
+    if (block == null) return
+    startGroup("content")
+    try {
+        when (block) {
+            is Lr -> block(receiver, this, 0)
+            is Ir -> block(this, 0)
+            is Function3<*, *, *, *> -> (block as Function3<Any?, Any?, Any?, Any?>)(receiver, this, 0)
+            is Function2<*, *, *> -> (block as Function2<Any?, Any?, Any?>)(this, 0)
+            else -> (block as Function1<Any?, Any?>)(this)
+        }
+    } finally {
+        end(false)
+    }
+}
+
+/** A slot's content lambda; for the slots of a scaffold or a dialog it calls the block it holds. */
+class SlotContent(private val block: Any?, val kind: Int) : Lambda2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (composer as Composer).content(block)
+        return UnitValue
+    }
+
+    /** Calls a five-parameter composable block with its arguments. */
+    fun render(text: String?, enabled: Boolean?, onAction: ActionCallback?, extra: Any?, label: Any?, composer: Composer, changed: Int) {
+        (block as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(text, enabled, onAction, extra, label, composer, changed)
+    }
+}
+
+/** The title slot of a dialog; the icon it is given only centres the title. */
+class TitleSlotContent(private val icon: ComposableBlock?, private val title: ComposableBlock, val kind: Int) : Lambda2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (composer as Composer).content(title)
+        return UnitValue
+    }
+}
+
+interface ActionCallback : () -> Any?
+
+// ---- Modifiers ----
+
+/** Modifier, under its names in the short files (BD) and the long ones. */
+interface BD
+
+interface ChannelFlow
+
+interface Alignment
+
+interface UiModifier
+
+/** A click a person can make on whatever carries the modifier. */
+class Clickable(@JvmField val enabled: Boolean, @JvmField val onClick: () -> Any?)
+
+/** A modifier chain; only its elements' kinds and its click are kept, nothing is laid out. */
+open class ModifierChain(@JvmField val elements: List<Any>) : BD, ChannelFlow, Alignment, UiModifier {
+    val click: (() -> Any?)? get() = elements.filterIsInstance<Clickable>().lastOrNull()?.takeIf { it.enabled }?.onClick
+
+    fun then(element: Any) = ModifierChain(elements + element)
+}
+
+/** Appends an element to a modifier; null is the empty modifier. */
+fun Any?.with(element: Any): ModifierChain = (this as? ModifierChain ?: BaseModifier).then(element)
+
+/** The Modifier companion, under its names. */
+object BaseModifier : ModifierChain(emptyList())
+
+class yD private constructor() : ModifierChain(emptyList()) {
+    companion object {
+        @JvmField
+        val a = yD()
+    }
+}
+
+class ModifierCompanion private constructor() : ModifierChain(emptyList()) {
+    companion object {
+        @JvmField
+        val instance = ModifierCompanion()
+    }
+}
+
+/** fillMaxWidth and fillMaxSize. */
+open class FillModifier(kind: String) : ModifierChain(listOf(kind))
+
+class po : FillModifier("fillMaxWidth")
+
+/** weight(weight, fill). */
+class ez(@JvmField val weight: Float, @JvmField val fill: Boolean) : ModifierChain(listOf("weight"))
+
+class AlignModifier(@JvmField val alignment: VerticalAlignment) : ModifierChain(listOf("align"))
+
+// ---- Layout policies, alignments and arrangements ----
+
+/** A measure policy: only which layout it is, which names the node. */
+open class LayoutPolicy(@JvmField val kind: String)
+
+class jP : LayoutPolicy("Row")
+
+class pd : LayoutPolicy("Column")
+
+class YC : LayoutPolicy("Box")
+
+class RowMeasurePolicy : LayoutPolicy("Row")
+
+class ColumnMeasurePolicy : LayoutPolicy("Column")
+
+class LayoutMeasurePolicy : LayoutPolicy("Box")
+
+interface m9
+
+interface l9
+
+interface k9
+
+interface Shape
+
+interface ContentAlignment
+
+interface VerticalAlignment
+
+/** An alignment, named; one class serves every alignment type. */
+class AlignmentValue(private val name: String) : m9, l9, k9, Shape, ContentAlignment, VerticalAlignment {
+    override fun toString() = name
+}
+
+interface Z6
+
+/** An arrangement, named. */
+class Arrangement(private val name: String) : Z6 {
+    override fun toString() = name
+}
+
+object Arrangements {
+    @JvmField val start = Arrangement("Top")
+    @JvmField val top = start
+    @JvmField val center = Arrangement("Start")
+}
+
+object f7 {
+    @JvmField val a = Arrangements.center
+    @JvmField val c: Z6 = Arrangements.start
+}
+
+object Alignments {
+    @JvmField val boxContent = AlignmentValue("TopStart")
+    @JvmField val centerVertically = AlignmentValue("CenterVertically")
+    @JvmField val columnHorizontal = AlignmentValue("Start")
+    @JvmField val rowVertical = AlignmentValue("End")
+    @JvmField val startAligned = AlignmentValue("CenterStart")
+    @JvmField val endAligned = AlignmentValue("CenterEnd")
+}
+
+object Q1 {
+    @JvmField val i: m9 = Alignments.boxContent
+    @JvmField val o: l9 = Alignments.centerVertically
+    @JvmField val q: k9 = Alignments.columnHorizontal
+}
+
+/** The row's vertical and the column's horizontal default alignment. */
+object Motion {
+    @JvmField val shape: Shape = Alignments.centerVertically
+    @JvmField val standard = Alignments.columnHorizontal
+}
+
+object Rows {
+    @JvmStatic
+    fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = RowMeasurePolicy()
+}
+
+object Layouts {
+    @JvmStatic
+    fun columnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = ColumnMeasurePolicy()
+}
+
+object ColumnLayout {
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = ColumnMeasurePolicy()
+}
+
+object iP {
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: l9?, composer: Ze, changed: Int) = jP()
+}
+
+object nd {
+    @JvmStatic
+    fun a(arrangement: Z6?, alignment: k9?, composer: Ze, changed: Int) = pd()
+}
+
+object E9 {
+    @JvmStatic
+    fun d(alignment: m9?, propagateMinConstraints: Boolean) = YC()
+}
+
+// ---- Node setters: what the layout call sites set on the node they emit ----
+
+interface nf : NodeFactory
+
+/** A node setter: applies a value to the current node. */
+interface NodeSetter : (UiNode, Any?) -> Unit
+
+interface T5 : NodeSetter
+
+/** The apply-on-reuse hook. */
+interface W2 : (UiNode) -> Unit
+
+private class Setter(private val set: UiNode.(Any?) -> Unit) : T5 {
+    override fun invoke(node: UiNode, value: Any?) = node.set(value)
+}
+
+object UiNodeCompanion {
+    @JvmField val nodeConstructor: nf = object : nf {
+        override fun invoke() = UiNode("Layout")
+    }
+    @JvmField val setMeasurePolicy: T5 = Setter { kind = (it as LayoutPolicy).kind }
+    @JvmField val setLocalMap: T5 = Setter {}
+    @JvmField val setCompositeKeyHash: T5 = Setter { keyHash = it as Int }
+    @JvmField val setModifier: T5 = Setter { modifier = it }
+    @JvmField val applyOnReuse: W2 = object : W2 {
+        override fun invoke(node: UiNode) = Unit
+    }
+}
+
+object NodeSetters {
+    @JvmField val factory = UiNodeCompanion.nodeConstructor
+    @JvmField val setMeasurePolicy = UiNodeCompanion.setMeasurePolicy
+    @JvmField val setLocalMap = UiNodeCompanion.setLocalMap
+    @JvmField val setHash = UiNodeCompanion.setCompositeKeyHash
+    @JvmField val setRoot = UiNodeCompanion.applyOnReuse
+    @JvmField val setModifier = UiNodeCompanion.setModifier
+}
+
+object Oe {
+    @JvmField val b = UiNodeCompanion.nodeConstructor
+    @JvmField val d = UiNodeCompanion.setModifier
+    @JvmField val e = UiNodeCompanion.setLocalMap
+    @JvmField val f = UiNodeCompanion.setMeasurePolicy
+    @JvmField val g = UiNodeCompanion.setCompositeKeyHash
+    @JvmField val h = UiNodeCompanion.applyOnReuse
+}
+
+/** ComposeUiNode.Companion, under its names. */
+object Pe {
+    @JvmField val b = UiNode.Companion
+}
+
+object Nodes
+
+/** Updater: applies values to the current node. */
+object NodeUpdates {
+    @JvmStatic
+    fun set(composer: Composer, setter: NodeSetter, value: Any?) = setter(composer.currentNode, value)
+
+    @JvmStatic
+    fun updateKeyHash(composer: Composer, hash: Int, setter: NodeSetter) = setter(composer.currentNode, hash)
+
+    @JvmStatic
+    fun applyHook(composer: Composer, hook: W2) = hook(composer.currentNode)
+}
+
+object CompositeKeys {
+    @JvmStatic
+    fun storeKeyHash(hash: Int, composer: Composer, key: Int, setter: NodeSetter) = setter(composer.currentNode, hash)
+}
+
+object ModifierMaterializer {
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: UiModifier?) = modifier as? ModifierChain ?: BaseModifier
+}
+
+object ComposedModifiers {
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Any?) = modifier as? ModifierChain ?: BaseModifier
+}
+
+// ---- Composition locals ----
+
+/** CompositionLocal, as the short files name it. */
+interface xW
+
+interface XJ
+
+interface CompositionLocalMap : XJ
+
+/** The locals provided where a node is emitted. */
+class LocalValuesMap(private val values: List<Pair<LocaleHolder, Any?>>) : CompositionLocalMap
+
+/** A local with the value a provider gives it. */
+class ProvidedValue(@JvmField val local: LocaleHolder, @JvmField val value: Any?)
+
+object ContentColorLocal {
+    @JvmField val local = LocaleHolder { Colors.onSurface }
+}
+
+object AndroidLocals {
+    @JvmField val context = LocaleHolder { error("no context provided") }
+}
+
+object ResultRegistryLocals {
+    @JvmField val owner = LocaleHolder { null }
+}
+
+// ---- Colours, the colour scheme and text styles ----
+
+/** Packed ARGB colours. */
+object Colors {
+    const val onSurface = 0xFF1D1B20
+    const val white = 0xFFFFFFFF
+    const val black = 0xFF000000
+
+    /** The colour with another alpha. */
+    fun withAlpha(alpha: Float, color: Long) = (color and 0xFFFFFF) or ((alpha * 255 + 0.5f).toLong() shl 24)
+}
+
+/** A boxed colour. */
+class PackedColor(@JvmField val value: Long) {
+    companion object {
+        @JvmField val white = Colors.white
+        @JvmField val transparent = 0L
+
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long) = Colors.withAlpha(alpha, color)
+    }
+}
+
+object Xc {
+    @JvmField val b = Colors.black
+    @JvmField val d = Colors.white
+
+    @JvmStatic
+    fun b(alpha: Float, color: Long) = Colors.withAlpha(alpha, color)
+}
+
+/** The colour-scheme entries the long-named files read. */
+open class ThemeColors(
+    @JvmField val text: Long,
+    @JvmField val accent: Long,
+    @JvmField val border: Long,
+    @JvmField val surfaceVariant: Long
+)
+
+/** The colour scheme, as the short files read it: primary, its container, and the rest they use. */
+class ed(
+    @JvmField val a: Long,
+    @JvmField val c: Long,
+    @JvmField val d: Long,
+    @JvmField val r: Long,
+    @JvmField val s: Long,
+    @JvmField val w: Long,
+    @JvmField val A: Long
+) : ThemeColors(text = s, accent = a, border = r, surfaceVariant = r)
+
+object ThemeLocals {
+    /** The light scheme's primary, primary container, on-container, surface variant, on-variant, error and outline. */
+    @JvmField val colorScheme = LocaleHolder { ed(0xFF6750A4, 0xFFEADDFF, 0xFF21005D, 0xFFE7E0EC, 0xFF49454F, 0xFFB3261E, 0xFF79747E) }
+    @JvmField val colors = colorScheme
+}
+
+object gd {
+    @JvmField val a = ThemeLocals.colorScheme
+}
+
+/** FontWeight. */
+open class rq(@JvmField val weight: Int) {
+    companion object {
+        @JvmField val i = rq(700)
+        @JvmField val g = rq(600)
+    }
+}
+
+class TextColor(weight: Int) : rq(weight) {
+    companion object {
+        @JvmField val primary = TextColor(600)
+        @JvmField val secondary = TextColor(700)
+    }
+}
+
+interface TextStyleSpec
+
+interface TextStyleHolder
+
+/** TextStyle: only its font size is kept. */
+open class TextStyle(@JvmField val fontSize: Long) {
+    companion object {
+        /** copy(fontSize = ...): a size of 0 keeps this style's. */
+        @JvmStatic
+        fun merge(style: TextStyle, color: Long, fontSize: Long, weight: Any?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, align: Any?, mask: Int) =
+            k10(if (fontSize != 0L) fontSize else style.fontSize)
+    }
+}
+
+class k10(fontSize: Long) : TextStyle(fontSize), TextStyleSpec, TextStyleHolder {
+    companion object {
+        @JvmStatic
+        fun a(style: k10, color: Long, fontSize: Long, weight: Any?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, align: Any?, mask: Int) =
+            merge(style, color, fontSize, weight, fontStyle, letterSpacing, lineHeight, align, mask)
+    }
+}
+
+object TextKt {
+    @JvmField val localStyle = LocaleHolder { k10(14) }
+
+    @JvmStatic
+    fun text(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long, decoration: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, composer: Composer, changed: Int,
+        changed1: Int, mask: Int
+    ) = TextComposable.text(text, modifier, composer = composer)
+}
+
+/** The typography roles a dialog uses. */
+object TypeTokens {
+    @JvmField val title = k10(24)
+    @JvmField val subtitle = k10(14)
+    @JvmField val body = k10(14)
+}
+
+object TextStyles {
+    @JvmStatic
+    fun resolve(token: k10, composer: Composer): TextStyleSpec = token
+}
+
+// ---- Shapes and card colours ----
+
+interface eP
+
+/** RoundedCornerShape. */
+class RoundedShape(@JvmField val radius: Float) : eP, ShapeHolder
+
+interface ShapeHolder
+
+object fP {
+    @JvmStatic
+    fun a(radius: Int) = RoundedShape(radius.toFloat())
+}
+
+object Shapes {
+    @JvmStatic
+    fun rounded(radius: Float) = RoundedShape(radius)
+}
+
+object RoundedShapes {
+    @JvmStatic
+    fun rounded(radius: Int) = RoundedShape(radius.toFloat())
+}
+
+interface db
+
+interface BorderStroke
+
+interface CardColorSet
+
+interface ColorsHolder
+
+/** CardColors: the container colour. */
+class CardColors(@JvmField val container: Long) : db, BorderStroke, CardColorSet, ColorsHolder
+
+interface FloatSpec
+
+// ---- Image vectors ----
+
+interface IconVector
+
+/** ImageVector: a named icon; its paths are kept but never drawn. */
+class Dt(@JvmField val name: String, @JvmField val paths: List<List<Any>> = emptyList()) : IconVector {
+    override fun toString() = name
+}
+
+/** A path command with its numbers. */
+open class PathNode(@JvmField val command: Char, vararg numbers: Float) {
+    @JvmField val numbers = numbers.toList()
+}
+
+/** ReflectiveCurveTo. */
+class CJ(x1: Float, y1: Float, x2: Float, y2: Float) : PathNode('S', x1, y1, x2, y2)
+
+/** PathBuilder: records the commands in its node list. */
+class P0(capacity: Int) {
+    @JvmField val e: MutableList<Any> = ArrayList(capacity)
+
+    private fun add(command: Char, vararg numbers: Float) {
+        e.add(PathNode(command, *numbers))
+    }
+
+    fun n(x: Float, y: Float) = add('M', x, y)
+    fun l(x: Float, y: Float) = add('L', x, y)
+    fun m(dx: Float, dy: Float) = add('l', dx, dy)
+    fun j(dx: Float) = add('h', dx)
+    fun x(dy: Float) = add('v', dy)
+    fun f(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = add('C', x1, y1, x2, y2, x3, y3)
+    fun g(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = add('c', dx1, dy1, dx2, dy2, dx3, dy3)
+    fun q(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add('s', dx1, dy1, dx2, dy2)
+    fun d() = add('Z')
+}
+
+/** SolidColor. */
+class EV(@JvmField val color: Long)
+
+object r40 {
+    /** PathFillType.NonZero. */
+    @JvmField val a = 0
+}
+
+/** ImageVector.Builder. */
+class Ct(
+    private val name: String,
+    width: Float,
+    height: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tint: Long,
+    blendMode: Int,
+    autoMirror: Boolean,
+    mask: Int
+) {
+    private val paths = ArrayList<List<Any>>()
+
+    fun b() = Dt(name, paths)
+
+    companion object {
+        /** addPath: the path's nodes, filled with the colour. */
+        @JvmStatic
+        fun a(builder: Ct, nodes: List<Any>, fill: EV) {
+            builder.paths.add(nodes.toList())
+        }
+    }
+}
+
+/** The icons the screens name: material icons, drawn by name only. */
+object Icons {
+    @JvmField val star = Dt("Filled.Star")
+    @JvmField val dateRange = Dt("Filled.DateRange")
+    @JvmField val check = Dt("Filled.Check")
+    @JvmField val pause = Dt("Filled.Pause")
+    @JvmField val refresh = Dt("Filled.Refresh")
+    @JvmField val delete = Dt("Filled.Delete")
+    @JvmField val send = Dt("Filled.Send")
+    @JvmField val close = Dt("Filled.Close")
+    @JvmField val settings = Dt("Filled.Settings")
+    @JvmField val back = Dt("Filled.ArrowBack")
+    @JvmField val notifications = Dt("Filled.Notifications")
+}
+
+// ---- State types ----
+
+/** State, under the names the screens give it. */
+interface kW : androidx.compose.runtime.State<Any?>
+
+interface jF : kW, MutableState<Any?>
+
+interface State : androidx.compose.runtime.State<Any?>
+
+interface AnimatedState : kW
+
+/** The context the root provides, for the screens that start activities. */
+fun Composer.context() = consume(AndroidLocals.context) as Context
+
+// ---- The empty slot and Unit, under their other names ----
+
+/** Composer.Empty's type as the short files name it. */
+interface zR
+
+object Se {
+    @JvmField val a: zR = EmptySlot
+}
+
+object Markers {
+    @JvmField val EMPTY: Marker = EmptySlot
+}
+
+object ComposerMarkers {
+    @JvmField val EMPTY: EmptyMarker = EmptySlot
+}
+
+/** Unit, as the short files return it. */
+object R30 {
+    @JvmField val a = R30
+}
