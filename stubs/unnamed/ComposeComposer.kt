@@ -7,7 +7,8 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
-import java.util.concurrent.CopyOnWriteArrayList
+import java.util.Collections
+import java.util.WeakHashMap
 
 /** Composer.Empty: what a slot holds before anything was remembered in it. */
 object EmptySlot : Marker, EmptyMarker, zR {
@@ -312,8 +313,11 @@ class Composition(private val content: (Composer) -> Unit) {
     private val slots = HashMap<String, MutableList<Any?>>()
     private val visited = HashSet<String>()
     private val composer = Ze(this)
+    private val main = Handler(Looper.getMainLooper())
     @Volatile
-    internal var composing = false
+    private var composing = false
+    @Volatile
+    private var pending = false
     var root = UiNode("Root")
         private set
 
@@ -324,25 +328,42 @@ class Composition(private val content: (Composer) -> Unit) {
 
     /** Composes the root afresh; values of groups this pass did not reach are forgotten. */
     fun compose() {
+        if (disposed) return
         val tree = UiNode("Root")
         visited.clear()
         composing = true
         try {
-            composer.beginPass(tree)
-            content(composer)
-            composer.endPass()
+            Recomposer.composingIn(this) {
+                composer.beginPass(tree)
+                content(composer)
+                composer.endPass()
+            }
         } finally {
             composing = false
         }
         val left = slots.keys.filter { it !in visited }
         left.forEach { path -> slots.remove(path)!!.forEach { (it as? RememberObserver)?.onForgotten() } }
         root = tree
-        if (Recomposer.active.none { it === this }) Recomposer.active.add(this)
     }
+
+    /**
+     * A state this composition read was written: it is composed again on the main thread, once
+     * for a burst of writes. A write made while it composes is already seen by that pass.
+     */
+    fun invalidate() {
+        if (pending || disposed || (composing && Looper.myLooper() == Looper.getMainLooper())) return
+        pending = true
+        main.post {
+            pending = false
+            compose()
+        }
+    }
+
+    private var disposed = false
 
     /** Leaves the composition: every remembered value is forgotten. */
     fun dispose() {
-        Recomposer.active.remove(this)
+        disposed = true
         slots.values.forEach { list -> list.forEach { (it as? RememberObserver)?.onForgotten() } }
         slots.clear()
     }
@@ -356,27 +377,27 @@ class Composition(private val content: (Composer) -> Unit) {
         return all.firstOrNull { it.label == text || it.value == text } ?: all.firstOrNull { it.label?.contains(text) == true }
     }
 
-    /** From the node with the text, the nearest node, itself or around it, that can do the action. */
-    private fun <T> nearest(text: String, action: (UiNode) -> T?): T {
+    /** From the node with the text, the nearest node, itself or around it, that has the control; a disabled one does nothing. */
+    private fun nearest(text: String, has: (UiNode) -> Boolean): UiNode {
         var node: UiNode? = find(text) ?: throw AssertionError("no \"$text\" on screen:\n" + dump())
         while (node != null) {
-            action(node)?.let { return it }
-            node.descendants().firstNotNullOfOrNull(action)?.let { return it }
+            if (has(node)) return node
+            node.descendants().firstOrNull(has)?.let { return it }
             node = node.parent
         }
         throw AssertionError("nothing to do at \"$text\":\n" + dump())
     }
 
-    fun click(text: String) = act { nearest(text) { node -> node.click?.takeIf { node.enabled } }() }
+    fun click(text: String) = act { nearest(text) { it.click != null }.let { if (it.enabled) it.click!!() } }
 
-    fun type(text: String, value: String) = act { nearest(text) { it.onValueChange }(value) }
+    fun type(text: String, value: String) = act { nearest(text) { it.onValueChange != null }.let { if (it.enabled) it.onValueChange!!(value) } }
 
-    fun toggle(text: String) = act { nearest(text) { node -> node.onCheckedChange?.let { { it(!node.checked!!) } } }() }
+    fun toggle(text: String) = act { nearest(text) { it.onCheckedChange != null }.let { if (it.enabled) it.onCheckedChange!!(!it.checked!!) } }
 
     fun swipe(text: String, toEnd: Boolean) =
-        act { nearest(text) { it.onSwipe }(if (toEnd) SwipeDismissValue.StartToEnd else SwipeDismissValue.EndToStart) }
+        act { nearest(text) { it.onSwipe != null }.onSwipe!!(if (toEnd) SwipeDismissValue.StartToEnd else SwipeDismissValue.EndToStart) }
 
-    fun dismiss(text: String) = act { nearest(text) { it.onDismiss }() }
+    fun dismiss(text: String) = act { nearest(text) { it.onDismiss != null }.onDismiss!!() }
 
     private fun act(action: () -> Any?) {
         action()
@@ -384,21 +405,22 @@ class Composition(private val content: (Composer) -> Unit) {
     }
 }
 
-/** Composes every live composition again, on the main thread, once after a burst of writes. */
+/** Which composition is composing on this thread, and the sets of compositions that read a state. */
 object Recomposer {
-    internal val active = CopyOnWriteArrayList<Composition>()
-    private val main by lazy { Handler(Looper.getMainLooper()) }
-    @Volatile
-    private var pending = false
+    private val composing = ThreadLocal<Composition?>()
 
-    /** A state was written. A write made while composing is already seen by that pass. */
-    fun invalidate() {
-        if (active.isEmpty() || pending) return
-        if (Looper.myLooper() == Looper.getMainLooper() && active.any { it.composing }) return
-        pending = true
-        main.post {
-            pending = false
-            active.forEach { it.compose() }
+    internal fun composing(): Composition? = composing.get()
+
+    internal fun <T> composingIn(composition: Composition, block: () -> T): T {
+        val outer = composing.get()
+        composing.set(composition)
+        try {
+            return block()
+        } finally {
+            composing.set(outer)
         }
     }
+
+    /** The compositions that read a state; one that is gone is dropped. */
+    fun readerSet(): MutableSet<Composition> = Collections.newSetFromMap(WeakHashMap())
 }

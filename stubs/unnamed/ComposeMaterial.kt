@@ -199,7 +199,6 @@ object TextInputs {
             this.enabled = if (mask and 8 != 0) true else enabled
             this.onValueChange = { change(it) }
             this.modifier = modifier
-            if (isError) selected = false
             labelFromContent = true
         }) {
             composer.content(label)

@@ -19,14 +19,25 @@ interface StateValue : State<Any?>
 /** MutableState, as the screens name it. */
 interface ActionScope : MutableState<Any?>, StateValue, unnamed.State
 
-/** The one mutable state: its value, read and written; a new value composes the screens again. */
+/**
+ * The one mutable state: its value, read and written. A composition that read it while composing
+ * is composed again when a new value is written.
+ */
 open class MutableValue(initial: Any?) : ActionScope, jF {
+    private val readers = Recomposer.readerSet()
+
     @Volatile
-    override var value: Any? = initial
+    private var current: Any? = initial
+
+    override var value: Any?
+        get() {
+            Recomposer.composing()?.let { synchronized(readers) { readers.add(it) } }
+            return current
+        }
         set(value) {
-            if (field == value) return
-            field = value
-            Recomposer.invalidate()
+            if (current == value) return
+            current = value
+            synchronized(readers) { readers.toList() }.forEach { it.invalidate() }
         }
 
     override fun component1() = value
@@ -74,11 +85,13 @@ enum class SnackbarResult { Dismissed, ActionPerformed }
 class NotesStore {
     private val mutex = Mutex()
 
-    @Volatile
-    var currentSnackbarData: SnackbarData? = null
+    private val shown = MutableValue(null)
+
+    /** The snackbar on show; the screen that reads it is composed again when it changes. */
+    var currentSnackbarData: SnackbarData?
+        get() = shown.value as SnackbarData?
         private set(value) {
-            field = value
-            Recomposer.invalidate()
+            shown.value = value
         }
 
     suspend fun showSnackbar(message: String, actionLabel: String?): SnackbarResult = mutex.withLock {

@@ -72,6 +72,7 @@ class SlotContent(private val block: Any?, val kind: Int) : Lambda2 {
     }
 
     /** Calls a five-parameter composable block with its arguments. */
+    @Suppress("UNCHECKED_CAST")
     fun render(text: String?, enabled: Boolean?, onAction: ActionCallback?, extra: Any?, label: Any?, composer: Composer, changed: Int) {
         (block as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(text, enabled, onAction, extra, label, composer, changed)
     }
@@ -587,7 +588,6 @@ object Icons {
     @JvmField val close = Dt("Filled.Close")
     @JvmField val settings = Dt("Filled.Settings")
     @JvmField val back = Dt("Filled.ArrowBack")
-    @JvmField val notifications = Dt("Filled.Notifications")
 }
 
 // ---- State types ----

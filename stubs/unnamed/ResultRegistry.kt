@@ -45,9 +45,9 @@ abstract class ResultRegistry {
         return Launcher(this, key, requestCode, contract)
     }
 
+    /** Drops the callback; a launch still in flight keeps its request code, for the callback registered next. */
     fun unregister(key: String) {
-        launchedKeys.remove(key)
-        keyToRequestCode.remove(key)?.let { requestCodeToKey.remove(it) }
+        if (key !in launchedKeys) keyToRequestCode.remove(key)?.let { requestCodeToKey.remove(it) }
         keyToCallback.remove(key)
     }
 

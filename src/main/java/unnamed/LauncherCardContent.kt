@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
@@ -40,10 +41,19 @@ object StaticContent {
     val cardContent: Lr = SettingsScreenContent.TUTORIAL_REPLAY_CARD
 }
 
-/** The tutorial replay card's click: the tutorial counts as unseen again, and the screen goes back to where it shows. */
-class LaunchAction(private val scope: LaunchScope, private val viewModel: NotesViewModel, private val onNavigate: Lambda0, val kind: Int) : Lambda0 {
+/**
+ * The tutorial replay card's click: the tutorial counts as unseen again, and the screen goes back
+ * to where it shows. The setting is written in the view model's scope, since the card's own scope
+ * ends with the settings screen it leaves.
+ */
+class LaunchAction(
+    @Suppress("UNUSED_PARAMETER") scope: LaunchScope,
+    private val viewModel: NotesViewModel,
+    private val onNavigate: Lambda0,
+    val kind: Int
+) : Lambda0 {
     override fun invoke(): Any {
-        scope.launch { viewModel.setTutorialSeen(false) }
+        viewModel.viewModelScope.launch { viewModel.setTutorialSeen(false) }
         onNavigate()
         return Unit
     }

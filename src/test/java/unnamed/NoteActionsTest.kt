@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import com.selvanex.app.MainActivity
 import com.selvanex.app.awaitMain
 import com.selvanex.app.data.Note
@@ -10,7 +9,6 @@ import com.selvanex.app.data.NoteDao
 import com.selvanex.app.freshDao
 import java.time.Duration
 import java.util.Calendar
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,15 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class NoteActionsTest {
     private lateinit var dao: NoteDao
     private lateinit var activity: MainActivity
-    private val scope = object : TaskScope, LaunchScope {
-        override val coroutineContext = Dispatchers.Main + SupervisorJob()
-    }
 
     @Before
     fun start() {
@@ -82,55 +76,15 @@ class NoteActionsTest {
     }
 
     @Test
-    fun deleteIsUndoneWithinItsWindowAndFinalAfterIt() {
-        val kept = dao.insertBlocking(Note(content = "kept")).toInt()
-        val gone = dao.insertBlocking(Note(content = "gone")).toInt()
-        val store = NotesStore()
-        NoteTask(activity.viewModel, note(kept), scope, MutableValue(note(kept)), store, "Deleted").invoke()
-        awaitMain { store.currentSnackbarData != null && dao.getCountByStatus("TODO") == 1 }
-        assertEquals("Undo", store.currentSnackbarData!!.actionLabel)
-        store.currentSnackbarData!!.performAction()
-        awaitMain { dao.getCountByStatus("TODO") == 2 }
-
-        NoteTask(activity.viewModel, note(gone), scope, MutableValue(null), store, "Deleted").invoke()
-        awaitMain { dao.getCountByStatus("TODO") == 1 }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        awaitMain { note(gone) == null }
-        assertNull(note(gone))
-        assertNull(note(kept)!!.deletedAt)
-    }
-
-    @Test
-    fun backupSharesTheMarkdownAndRestoreImportsIt() {
-        val due = Calendar.getInstance().apply { set(2030, Calendar.MARCH, 5, 14, 30, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
-        dao.insertBlocking(Note(content = "pay rent", tag = "home", dueDate = due))
-        dao.insertBlocking(Note(content = "called mum", status = "DONE"))
-        val busy = MutableValue(false)
-        NoteTask(scope, busy, list("TODO"), list("DONE"), list("DELAYED"), activity).invoke()
-        assertEquals(true, busy.value)
-        awaitMain { busy.value == false }
-        val (shared, markdown) = sharedFile()
-        assertEquals("text/markdown", shared.type)
-        assertTrue(markdown, markdown.contains("## To Do\n\n- [ ] pay rent  `#home`  📅 2030-03-05 14:30\n"))
-        assertTrue(markdown, markdown.contains("## Done\n\n- [x] called mum\n"))
-
-        PickedResultHandler(scope, busy, activity, activity.viewModel, 6).invoke(shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
-        awaitMain { dao.getCountByStatus("DONE") == 2 }
-        awaitMain { busy.value == false }
-        assertEquals("2 notes imported", ShadowToast.getTextOfLatestToast())
-        val restored = runBlocking { dao.getNotesByStatus("TODO").first() }
-        assertEquals(listOf(Pair("home", due), Pair("home", due)), restored.map { it.tag to it.dueDate })
-    }
-
-    @Test
-    fun csvExportNeedsTwoTapsAndWritesTheRows() {
+    fun csvExportIsProAndWritesTheRows() {
         dao.insertBlocking(Note(content = "say \"hi\"", tag = "work", timestamp = 0))
         dao.insertBlocking(Note(content = "later", status = "DELAYED", timestamp = 0))
-        val armed = MutableValue(false)
-        val export = NoteTask(armed, list("TODO"), list("DONE"), list("DELAYED"), armed, activity)
-        export.invoke()
+        val proDialog = MutableValue(false)
+        NoteTask(MutableValue(false), list("TODO"), list("DONE"), list("DELAYED"), proDialog, activity).invoke()
+        assertEquals(true, proDialog.value)
         assertNull(shadowOf(activity).nextStartedActivity)
-        export.invoke()
+        // Behind the Pro check: the test gives the export its own Pro state.
+        NoteTask(MutableValue(true), list("TODO"), list("DONE"), list("DELAYED"), MutableValue(false), activity).invoke()
         val (shared, csv) = sharedFile()
         assertEquals("text/csv", shared.type)
         val lines = csv.lines()

@@ -1,0 +1,182 @@
+package com.selvanex.app
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.selvanex.app.billing.GumroadLicenseManager
+import com.selvanex.app.data.Note
+import com.selvanex.app.data.NoteDao
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import unnamed.CardContentRenderer
+import unnamed.Composition
+import unnamed.ContentScope
+import unnamed.MutableValue
+import unnamed.SettingsStore
+import unnamed.content
+import unnamed.ev
+import unnamed.i5
+
+/** The settings screen's jobs and the tutorial, as a person does them. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var dao: NoteDao
+    private lateinit var activity: MainActivity
+    private lateinit var screen: Composition
+
+    @Before
+    fun clean() {
+        dao = freshDao()
+    }
+
+    private fun start(tutorialSeen: Boolean = true) {
+        activity = startApp(tutorialSeen)
+        screen = activity.composition
+        if (tutorialSeen) screen.click("Settings")
+    }
+
+    /** The file the activity shared last, read back, with its address. */
+    private fun shared(): Pair<Uri, String> {
+        val chooser = shadowOf(activity).nextStartedActivity
+        val uri = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        return uri to activity.contentResolver.openInputStream(uri)!!.bufferedReader().use { it.readText() }
+    }
+
+    @Test
+    fun aFreshInstallWalksTheTutorialToTheMainScreen() {
+        start(tutorialSeen = false)
+        awaitMain { screen.find("Welcome to SelvaNex!") != null }
+        repeat(4) { screen.click("Next") }
+        assertNotNull(screen.find("Smart Reminders"))
+        screen.click("Get Started")
+        awaitMain { screen.find("Capture a note…") != null }
+        assertEquals(true, runBlocking { SettingsStore(context).preferenceFlow4.first() })
+    }
+
+    @Test
+    fun skipEndsTheTutorialAndReplayShowsItAgain() {
+        start(tutorialSeen = false)
+        awaitMain { screen.find("Skip") != null }
+        screen.click("Skip")
+        awaitMain { screen.find("Capture a note…") != null }
+        screen.click("Settings")
+        screen.click("View Tutorial")
+        awaitMain { screen.find("Welcome to SelvaNex!") != null }
+        assertNotNull(screen.find("Skip"))
+    }
+
+    @Test
+    fun aBadgeRedrawsTheCaptureNotificationAndALockedOneOpensTheProDialog() {
+        start()
+        startCapture()
+        awaitMain { captureText() == "To Do: 0" }
+        screen.toggle("To Do")
+        awaitMain { captureText() == "" }
+        screen.toggle("To Do")
+        awaitMain { captureText() == "To Do: 0" }
+
+        screen.click("Done")
+        assertNotNull(screen.find("SelvaNex Pro"))
+        screen.toggle("Delayed")
+        screen.click("Buy License")
+        assertNotNull(screen.find("SelvaNex Pro"))
+        screen.click("Later")
+        assertNull(screen.find("SelvaNex Pro"))
+        assertEquals(setOf("TODO"), SettingsStore(context).badgeModes)
+        assertEquals("To Do: 0", captureText())
+    }
+
+    @Test
+    fun theNextNDaysFieldStoresANumberOnly() {
+        val viewModel = startApp().viewModel
+        // Behind the Pro check: the test gives the card its own Pro state.
+        val card = Composition { it.content(CardContentRenderer(MutableValue(true), viewModel, MutableValue(setOf("TODO", "NEXT_N_DAYS")), MutableValue(false), MutableValue(3), 1), ContentScope) }
+        card.compose()
+        card.type("3", "5")
+        awaitMain { runBlocking { SettingsStore(context).preferenceFlow1.first() } == 5 }
+        card.type("5", "x")
+        assertNotNull(card.find("x"))
+        assertEquals(5, runBlocking { SettingsStore(context).preferenceFlow1.first() })
+    }
+
+    @Test
+    fun choosingFrenchTurnsTheScreensFrench() {
+        start()
+        screen.click("Français")
+        awaitMain { screen.find("Paramètres") != null }
+        screen.click("Retour")
+        assertNotNull(screen.find("À faire"))
+        assertEquals("fr", SettingsStore(context).prefs.getString("language", null))
+    }
+
+    @Test
+    fun backupSharesTheNotesAndRestoreImportsThemWhole() {
+        dao.insertBlocking(Note(content = "pay rent\nby Friday", tag = "home"))
+        dao.insertBlocking(Note(content = "called mum", status = "DONE"))
+        start()
+        awaitMain { (activity.viewModel.todoNotes.value as List<*>).isNotEmpty() && (activity.viewModel.doneNotes.value as List<*>).isNotEmpty() }
+        screen.click("Create Backup")
+        awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
+        val (uri, markdown) = shared()
+        assertTrue(markdown, markdown.contains("## To Do\n\n- [ ] pay rent\nby Friday  `#home`\n"))
+        assertTrue(markdown, markdown.contains("## Done\n\n- [x] called mum\n"))
+
+        screen.click("Restore from Backup")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        awaitMain { dao.getCountByStatus("TODO") == 2 && ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("2 notes imported", ShadowToast.getTextOfLatestToast())
+        val restored = runBlocking { dao.activeNotes.first() }.filter { it.status == "TODO" }
+        assertEquals(listOf("pay rent\nby Friday", "pay rent\nby Friday"), restored.map { it.content })
+        assertEquals(listOf("home", "home"), restored.map { it.tag })
+    }
+
+    @Test
+    fun exportWithoutProOpensTheProDialogAndWritesNothing() {
+        dao.insertBlocking(Note(content = "a"))
+        start()
+        screen.click("Export as CSV")
+        assertNotNull(screen.find("SelvaNex Pro"))
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(listOf<String>(), context.getExternalFilesDir(null)!!.list()!!.toList())
+    }
+
+    @Test
+    fun aKeyIsRefusedAndProStaysLocked() {
+        start()
+        screen.type("Paste your license key here", "ABCD-1234-EFGH")
+        screen.click("Activate")
+        awaitMain { screen.find("Invalid license key. Please check and try again.") != null }
+        assertFalse(GumroadLicenseManager(context).isProUser())
+        assertEquals(false, activity.viewModel.proFlow.value)
+        assertFalse(screen.find("Done")!!.parent!!.children.first().enabled)
+
+        val message = MutableValue(null)
+        i5(16, ev(GumroadLicenseManager(context), activity.viewModel, MutableValue(false), message), MutableValue("  ")).invoke()
+        assertEquals("Please enter a license key.", message.value)
+    }
+
+    @Test
+    fun feedbackOpensTheMailComposer() {
+        start()
+        screen.click("Send Feedback")
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:", mail.data.toString())
+        assertEquals("SelvaNex", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+}
