@@ -25,8 +25,8 @@ interface RememberObserver {
     fun onForgotten()
 }
 
-/** One open group of the pass: its path, its slots and how far they were read. */
-private class Group(val path: String, val slots: MutableList<Any?>) {
+/** One open group of the pass: its key, its path, its slots and how far they were read. */
+private class Group(val key: Any?, val path: String, val slots: MutableList<Any?>) {
     var cursor = 0
     val keysSeen = HashMap<Any?, Int>()
 }
@@ -58,7 +58,7 @@ open class Composer internal constructor(internal val composition: Composition) 
         nodes.clear()
         nodes.add(root)
         provided.clear()
-        groups.add(Group("", composition.slotsOf("")))
+        groups.add(Group(null, "", composition.slotsOf("")))
         keys()
     }
 
@@ -79,7 +79,7 @@ open class Composer internal constructor(internal val composition: Composition) 
         val parent = groups.last()
         val seen = parent.keysSeen.merge(key, 1, Int::plus)!!
         val path = parent.path + "/" + key + "#" + seen
-        groups.add(Group(path, composition.slotsOf(path)))
+        groups.add(Group(key, path, composition.slotsOf(path)))
         keys()
     }
 
@@ -99,6 +99,9 @@ open class Composer internal constructor(internal val composition: Composition) 
             end(false)
         }
     }
+
+    /** The keys of the groups open now, outermost first: where the composer is, as an error report names it. */
+    fun items(): List<Any?> = groups.drop(1).map { it.key }
 
     fun startReplaceGroup(key: Int) = startGroup(key)
 

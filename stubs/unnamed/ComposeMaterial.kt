@@ -7,6 +7,7 @@
 // their target at once; nothing is drawn or measured.
 package unnamed
 
+import android.view.PointerIcon
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -137,6 +138,9 @@ object s3 {
 }
 
 object X60 {
+    /** The stylus handwriting pointer icon. */
+    @JvmField val i = H4(PointerIcon.TYPE_HANDWRITING)
+
     /** Card. */
     @JvmStatic
     fun b(modifier: BD?, shape: eP, colors: db, elevation: Any?, content: je, composer: Ze, changed: Int, mask: Int) =
@@ -267,6 +271,11 @@ object ContentProviders {
     @JvmStatic
     fun provideColorAndStyle(color: Long, style: TextStyleSpec, content: ComposableBlock, composer: Composer, changed: Int) =
         composer.provide(listOf(ProvidedValue(ContentColorLocal.local, color), ProvidedValue(TextKt.localStyle, style))) { composer.content(content) }
+
+    /** A placement over segments by a progress value that its two callers (ProgressValueLambda) do not tell, so it says so. */
+    @JvmStatic
+    fun placeSegments(scope: Scope, flag: Boolean, segments: Array<Segment>, progress: Float): Any? =
+        throw UnsupportedOperationException("ContentProviders.placeSegments is known only by its callers")
 }
 
 object Spacing {
@@ -493,7 +502,7 @@ class DisposableEffectEntry(private val effect: Lambda1) : RememberObserver {
     }
 }
 
-object DisposableEffectScope
+object DisposableEffectScope : DisposableScope
 
 /** What an effect leaves to undo. */
 fun interface DisposeResult {

@@ -205,10 +205,11 @@ object Q1 {
     @JvmField val q: k9 = Alignments.columnHorizontal
 }
 
-/** The row's vertical and the column's horizontal default alignment. */
+/** The row's vertical and the column's horizontal default alignment, and the default motion, a spring. */
 object Motion {
     @JvmField val shape: Shape = Alignments.centerVertically
     @JvmField val standard = Alignments.columnHorizontal
+    @JvmField val DEFAULT: e6 = N5.a
 }
 
 object Rows {
@@ -305,6 +306,10 @@ object NodeUpdates {
 
     @JvmStatic
     fun applyHook(composer: Composer, hook: W2) = hook(composer.currentNode)
+
+    /** Compose UI's invalidateMeasure: see [StringEntries.invalidateSemantics]. */
+    @JvmStatic
+    fun invalidateMeasure(node: AD) = Recomposer.invalidate()
 }
 
 object CompositeKeys {
@@ -606,8 +611,12 @@ fun Composer.context() = consume(AndroidLocals.context) as Context
 
 // ---- The empty slot and Unit, under their other names ----
 
-/** Composer.Empty's type as the short files name it. */
-interface zR
+/** Composer.Empty's type as the short files name it; the shrinker merged the structural equality policy in. */
+interface zR {
+    companion object {
+        @JvmField val j: zR = StructuralPolicy
+    }
+}
 
 object Se {
     @JvmField val a: zR = EmptySlot

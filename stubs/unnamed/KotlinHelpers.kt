@@ -42,6 +42,10 @@ object Checks {
 
     @JvmStatic
     fun checkValue(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    /** A lateinit local read before it was set. */
+    @JvmStatic
+    fun uninitialized(name: String) = Intrinsics.throwUninitializedPropertyAccessException(name)
 }
 
 /** Intrinsics, as the composable lambdas name it. */
@@ -51,6 +55,9 @@ object NullChecks {
 
     @JvmStatic
     fun areEqual(first: Any?, second: Any?) = Intrinsics.areEqual(first, second)
+
+    @JvmStatic
+    fun checkNotNull(value: Any?) = Intrinsics.checkNotNull(value)
 }
 
 /** StringsKt. */
@@ -85,10 +92,26 @@ object CsvUtils {
     fun replace(text: String, oldValue: String, newValue: String) = text.replace(oldValue, newValue)
 }
 
-/** FilesKt. */
+/** FilesKt, and the snap-fling helpers of Compose foundation merged into the same class. */
 object Helpers {
     @JvmStatic
     fun writeText(file: File, text: String) = file.writeText(text)
+
+    /** coerceToTarget: the value kept from passing the target, on the target's side of zero. */
+    @JvmStatic
+    fun limit(value: Float, target: Float) = when {
+        target == 0f -> 0f
+        target > 0f -> value.coerceAtMost(target)
+        else -> value.coerceAtLeast(target)
+    }
+
+    /** consumeDelta: scrolls by the delta, reports what was consumed, and stops once more than half a pixel is left over. */
+    @JvmStatic
+    fun scrollStep(step: AnimationStep, target: ScrollTarget, callback: ScrollCallback, delta: Float) {
+        val consumed = target.consume(delta)
+        callback(consumed)
+        if (Math.abs(delta - consumed) > 0.5f) step.cancel()
+    }
 }
 
 /** CollectionsKt's plus, as an ArrayList. */
@@ -124,6 +147,10 @@ object Scheduler {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int) =
         cy.C(scope, context, block, mask)
+
+    /** Compose UI's invalidateDraw, merged into the same class: see [StringEntries.invalidateSemantics]. */
+    @JvmStatic
+    fun invalidateDraw(node: AD) = Recomposer.invalidate()
 }
 
 /** CoroutineScope, as the screens name it. */

@@ -5,7 +5,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-object UnitValue
+object UnitValue {
+    /** The one value, as Kotlin code names it (Java reads the object's own INSTANCE field). */
+    val INSTANCE: UnitValue get() = this
+}
 
 object CoroutineState {
     @JvmField

@@ -2,11 +2,15 @@
 // library's work.
 package unnamed
 
-/** listOf (G), and Compose's currentCompositeKeyHash (C) and AnimatedVisibility (b). */
+/** listOf (G), lastIndex (D), and Compose's currentCompositeKeyHash (C) and AnimatedVisibility (b). */
 object Rc {
     /** CollectionsKt's listOf: a read-only list of the one element. */
     @JvmStatic
     fun G(element: Any?): List<Any?> = listOf(element)
+
+    /** CollectionsKt's lastIndex. */
+    @JvmStatic
+    fun D(list: List<*>) = list.lastIndex
 
     @JvmStatic
     fun C(composer: Ze) = java.lang.Long.hashCode(composer.compoundKeyHash)

@@ -52,6 +52,14 @@ object StringEntries {
     /** Compose's updateChangedFlags. */
     @JvmStatic
     fun updateChangedFlags(flags: Int) = flags
+
+    /**
+     * Compose UI's invalidateSemantics. Nothing here is measured, drawn or kept apart from the node
+     * tree, which each pass builds afresh, so a node's change shows once the screen is composed
+     * again; invalidateMeasure and invalidateDraw do the same.
+     */
+    @JvmStatic
+    fun invalidateSemantics(node: AD) = Recomposer.invalidate()
 }
 
 /** MutableStateFlow, as NotesViewModel names it. */

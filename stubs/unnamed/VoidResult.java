@@ -1,6 +1,15 @@
-// Stand-in for kotlin.Unit under the name NoteTask gives it: its one value is Unit itself.
+// Stand-in for kotlin.Unit under the name NoteTask and FlingAnimator give it: a type with one value,
+// which their callbacks return when there is nothing to return.
 package unnamed;
 
 public final class VoidResult {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final VoidResult INSTANCE = new VoidResult();
+
+    private VoidResult() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine context element that holds a [Composer].
@@ -10,7 +11,7 @@ public final class ComposerContext implements CoroutineContextElement, ContextEl
      * All instances share this key, so adding another ComposerContext to a context replaces the
      * existing one.
      */
-    public static final Marker KEY = new Marker(22);
+    public static final ContextMarker KEY = new ContextMarker(22);
     public final Composer composer;
 
     public ComposerContext(Composer composer) {

@@ -1,7 +1,7 @@
 package unnamed
 
 private suspend fun velocityEmitter(
-    emit: ComposeLambda,
+    emit: SuspendEmitter,
     input: InputSource,
     event: PointerChange
 ) {
