@@ -310,7 +310,7 @@ object NodeUpdates {
 
     /** Compose UI's invalidateMeasure: see [StringEntries.invalidateSemantics]. */
     @JvmStatic
-    fun invalidateMeasure(node: AD) = Recomposer.invalidate()
+    fun invalidateMeasure(node: AD) = Unit
 }
 
 object CompositeKeys {

@@ -150,7 +150,7 @@ object Scheduler {
 
     /** Compose UI's invalidateDraw, merged into the same class: see [StringEntries.invalidateSemantics]. */
     @JvmStatic
-    fun invalidateDraw(node: AD) = Recomposer.invalidate()
+    fun invalidateDraw(node: AD) = Unit
 }
 
 /** CoroutineScope, as the screens name it. */

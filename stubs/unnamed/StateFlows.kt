@@ -54,12 +54,12 @@ object StringEntries {
     fun updateChangedFlags(flags: Int) = flags
 
     /**
-     * Compose UI's invalidateSemantics. Nothing here is measured, drawn or kept apart from the node
-     * tree, which each pass builds afresh, so a node's change shows once the screen is composed
-     * again; invalidateMeasure and invalidateDraw do the same.
+     * Compose UI's invalidateSemantics. Nothing here is measured, drawn or asked for semantics, and
+     * no composition holds a modifier node, so there is nothing to redo; invalidateMeasure and
+     * invalidateDraw are the same.
      */
     @JvmStatic
-    fun invalidateSemantics(node: AD) = Recomposer.invalidate()
+    fun invalidateSemantics(node: AD) = Unit
 }
 
 /** MutableStateFlow, as NotesViewModel names it. */

@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The README's start command: starts the app as a new user would and prints what its screen shows, then the main screen. */
 @RunWith(RobolectricTestRunner::class)
-class ShowScreen {
+class ShowScreenTest {
     @Test
     fun printsTheScreen() {
         freshApp()
