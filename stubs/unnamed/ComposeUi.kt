@@ -78,8 +78,8 @@ class SlotContent(private val block: Any?, val kind: Int) : Lambda2 {
     }
 }
 
-/** The title slot of a dialog; the icon it is given only centres the title. */
-class TitleSlotContent(private val icon: ComposableBlock?, private val title: ComposableBlock, val kind: Int) : Lambda2 {
+/** The title slot of a dialog; the icon it is given only centres the title, and nothing is laid out here. */
+class TitleSlotContent(@Suppress("UNUSED_PARAMETER") icon: ComposableBlock?, private val title: ComposableBlock, val kind: Int) : Lambda2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         (composer as Composer).content(title)
         return UnitValue
@@ -338,7 +338,7 @@ interface XJ
 interface CompositionLocalMap : XJ
 
 /** The locals provided where a node is emitted. */
-class LocalValuesMap(private val values: List<Pair<LocaleHolder, Any?>>) : CompositionLocalMap
+class LocalValuesMap(val values: List<Pair<LocaleHolder, Any?>>) : CompositionLocalMap
 
 /** A local with the value a provider gives it. */
 class ProvidedValue(@JvmField val local: LocaleHolder, @JvmField val value: Any?)

@@ -41,18 +41,22 @@ class PlaceholderContent(val kind: Int) : Ir {
 class InputChangeHandler(private val target: jF, private val statusMessage: jF, private val armed: jF, val kind: Int) : Fr {
     override fun invoke(text: Any?): Any {
         target.value = if (kind == 0) (text as String).filter { it.isDigit() || it == '/' }.take(10) else text
-        statusMessage.value = null
-        armed.value = false
+        forgetTold(statusMessage, armed)
         return Unit
     }
+}
+
+/** A deadline problem that was told no longer holds: its message goes, and a send is no longer armed. */
+private fun forgetTold(statusMessage: jF, armed: jF) {
+    statusMessage.value = null
+    armed.value = false
 }
 
 /** The deadline field's clear button. */
 class StateResetAction(private val input: jF, private val statusMessage: jF, private val armed: jF, val kind: Int) : Er {
     override fun invoke(): Any {
         input.value = ""
-        statusMessage.value = null
-        armed.value = false
+        forgetTold(statusMessage, armed)
         return Unit
     }
 }
@@ -62,8 +66,7 @@ class ToggleScheduleAction(private val showSchedule: jF, private val input: jF, 
     override fun invoke(): Any {
         showSchedule.value = showSchedule.value != true
         input.value = ""
-        statusMessage.value = null
-        armed.value = false
+        forgetTold(statusMessage, armed)
         return Unit
     }
 }
@@ -82,8 +85,7 @@ class SelectModeAction(private val mode: ScheduleMode, private val scheduleMode:
     override fun invoke(): Any {
         scheduleMode.value = mode
         input.value = ""
-        statusMessage.value = null
-        armed.value = false
+        forgetTold(statusMessage, armed)
         return Unit
     }
 }
@@ -123,8 +125,7 @@ class SendAction(
         viewModel.viewModelScope.launch { viewModel.saveNoteWithReminder(text, dueDate) }
         messageText.value = ""
         input.value = ""
-        statusMessage.value = null
-        armed.value = false
+        forgetTold(statusMessage, armed)
         showSchedule.value = false
         return Unit
     }

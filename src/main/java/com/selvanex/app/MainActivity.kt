@@ -54,7 +54,8 @@ class MainActivity : Activity(), ResultRegistryOwner {
         composition.compose()
     }
 
-    @Deprecated("The registry takes the result, as the framework's activity result API does.")
+    /** A launched activity's result goes to the callback its launcher registered. */
+    @Suppress("OVERRIDE_DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
     }
