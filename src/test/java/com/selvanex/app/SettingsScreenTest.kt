@@ -120,6 +120,7 @@ class SettingsScreenTest {
         screen.click("Retour")
         assertNotNull(screen.find("À faire"))
         assertEquals("fr", SettingsStore(context).prefs.getString("language", null))
+        awaitMain { runBlocking { SettingsStore(context).preferenceFlow2.first() } == "fr" }
     }
 
     @Test

@@ -15,17 +15,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.Composition
+import unnamed.Localizer
 import unnamed.dataStore
 
 /**
  * Robolectric gives each test a new app but keeps the classes' static fields, so the process-wide
  * stores, and FileProvider's roots in the last app's folders, are dropped first and each test
- * opens its own, empty ones.
+ * opens its own, empty ones; the UI language starts as English again.
  */
 fun freshApp() {
     AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     Class.forName("unnamed.SettingsDataStore").getDeclaredField("store").apply { isAccessible = true }.set(null, null)
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    Localizer.setLanguage("en")
 }
 
 fun freshDao(): NoteDao {
