@@ -27,21 +27,20 @@ class PickedResultHandler(
         val uri = result as? Uri ?: return Unit
         busy.value = true
         scope.launch {
-            val imported = runCatching { withContext(Dispatchers.IO) { importBackup(uri) } }.getOrNull()
+            val imported = runCatching { viewModel.duplicateNotes(withContext(Dispatchers.IO) { readBackup(uri) }) }.getOrNull()
             busy.value = false
             val message = imported?.let { "$it ${Localizer.getString("notes_imported")}" } ?: Localizer.getString("backup_failed")
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-            viewModel.restartReminderLoop()
         }
         return Unit
     }
 
     /** Reads the backup back: each "## " heading names the status of the items below it. */
-    private suspend fun importBackup(uri: Uri): Int {
+    private fun readBackup(uri: Uri): ArrayList<Note> {
         val lines = context.contentResolver.openInputStream(uri)!!.bufferedReader().use { it.readLines() }
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
         var status = "TODO"
-        var imported = 0
+        val notes = ArrayList<Note>()
         for (line in items(lines)) {
             if (line.startsWith("## ")) {
                 status = STATUS_BY_HEADING[line.removePrefix("## ")] ?: line.removePrefix("## ")
@@ -49,7 +48,7 @@ class PickedResultHandler(
             }
             val item = ITEM.matchEntire(line) ?: continue
             val (content, tag, due, reminder) = item.destructured
-            viewModel.repository.dao.insert(
+            notes.add(
                 Note(
                     content = content,
                     tag = tag.ifEmpty { null },
@@ -58,9 +57,8 @@ class PickedResultHandler(
                     reminderTime = reminder.ifEmpty { null }?.let { format.parse(it)?.time }
                 )
             )
-            imported++
         }
-        return imported
+        return notes
     }
 
     /** The lines, with the lines written after an item, up to the next item, heading or blank line, joined to it: a note of several lines. */

@@ -1,6 +1,7 @@
 package com.selvanex.app
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.content.Intent
 import android.net.Uri
 import com.selvanex.app.billing.GumroadLicenseManager
@@ -33,6 +34,7 @@ import unnamed.i5
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val context = RuntimeEnvironment.getApplication()
+    private val alarms = context.getSystemService(AlarmManager::class.java)!!
     private lateinit var dao: NoteDao
     private lateinit var activity: MainActivity
     private lateinit var screen: Composition
@@ -125,25 +127,33 @@ class SettingsScreenTest {
 
     @Test
     fun backupSharesTheNotesAndRestoreImportsThemWhole() {
-        dao.insertBlocking(Note(content = "pay rent\nby Friday", tag = "home"))
-        dao.insertBlocking(Note(content = "called mum", status = "DONE"))
+        // The backup keeps minutes, so the times are whole minutes.
+        val reminder = (System.currentTimeMillis() / 60_000 + 60) * 60_000
+        val statuses = listOf("TODO", "DONE", "DELAYED")
+        for (status in statuses) dao.insertBlocking(Note(content = "pay rent\nby Friday", tag = "home", dueDate = reminder + 86_400_000, status = status, reminderTime = reminder))
         start()
-        awaitMain { (activity.viewModel.todoNotes.value as List<*>).isNotEmpty() && (activity.viewModel.doneNotes.value as List<*>).isNotEmpty() }
+        awaitMain { listOf(activity.viewModel.todoNotes, activity.viewModel.doneNotes, activity.viewModel.delayedNotes).all { (it.value as List<*>).isNotEmpty() } }
         screen.click("Create Backup")
         awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
         val (uri, markdown) = shared()
-        assertTrue(markdown, markdown.contains("## To Do\n\n- [ ] pay rent\nby Friday  `#home`\n"))
-        assertTrue(markdown, markdown.contains("## Done\n\n- [x] called mum\n"))
+        assertTrue(markdown, markdown.contains("## To Do\n\n- [ ] pay rent\nby Friday  `#home`  📅 "))
+        assertTrue(markdown, markdown.contains("## Done\n\n- [x] pay rent\nby Friday  `#home`  📅 "))
 
         screen.click("Restore from Backup")
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-        awaitMain { dao.getCountByStatus("TODO") == 2 && ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("2 notes imported", ShadowToast.getTextOfLatestToast())
-        val restored = runBlocking { dao.activeNotes.first() }.filter { it.status == "TODO" }
-        assertEquals(listOf("pay rent\nby Friday", "pay rent\nby Friday"), restored.map { it.content })
-        assertEquals(listOf("home", "home"), restored.map { it.tag })
+        awaitMain { dao.getCountByStatus("DELAYED") == 2 && ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("3 notes imported", ShadowToast.getTextOfLatestToast())
+        val notes = runBlocking { dao.activeNotes.first() }
+        for (status in statuses) {
+            val (copy, original) = notes.filter { it.status == status }
+            assertEquals(listOf(original.content, original.tag, original.dueDate, original.reminderTime), listOf(copy.content, copy.tag, copy.dueDate, copy.reminderTime))
+        }
+        val copy = notes.filter { it.status == "TODO" }.maxBy { it.id }
+        val armed = { shadowOf(alarms).scheduledAlarms.any { shadowOf(it.operation).requestCode == copy.id && it.triggerAtTime == reminder } }
+        awaitMain(armed)
+        assertTrue(armed())
     }
 
     @Test
