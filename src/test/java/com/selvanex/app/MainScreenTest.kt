@@ -83,7 +83,7 @@ class MainScreenTest {
         screen.click("Set deadline")
         screen.click("Tomorrow")
         add("call the bank")
-        awaitMain { screen.find("Due tomorrow") != null }
+        awaitMain { screen.find("Due tomorrow") != null && shadowOf(alarms).scheduledAlarms.minOfOrNull { it.triggerAtTime } == nineOClock(1) }
         assertEquals(nineOClock(1), note("call the bank").dueDate)
         assertEquals(nineOClock(1), shadowOf(alarms).scheduledAlarms.minOf { it.triggerAtTime })
 
