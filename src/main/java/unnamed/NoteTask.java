@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
@@ -174,7 +175,8 @@ public final class NoteTask implements NullaryFunction {
                         String csvText = sb.toString();
                         Checks.checkValue(csvText, "toString(...)");
                         Helpers.writeText(file, csvText);
-                    } catch (Exception unused) {
+                    } catch (Exception e) {
+                        Log.w("NoteTask", "CSV export failed", e);
                         file = null;
                     }
                     if (file != null) {
