@@ -1,7 +1,8 @@
 // Stand-ins for the AndroidX lifecycle, savedstate, activity, fragment, core and emoji2 pieces and
-// the data-transport pieces that the library fragments sN, sO, sH, sD, IntentSenderRequest,
-// LifecycleOwnerHolder, AnimatorStartRunnable, ViewUtils, ExecutorBackedStore and
-// AppComponentProvider are written against: only the members they use.
+// the data-transport pieces that the library fragments LifecycleObservers, sO,
+// OnBackPressedDispatcher, CodepointTrieNode, IntentSenderRequest, LifecycleOwnerHolder,
+// AnimatorStartRunnable, ViewUtils, ExecutorBackedStore and AppComponentProvider are written
+// against: only the members they use.
 package unnamed
 
 import android.content.Context
@@ -14,7 +15,7 @@ import android.view.View
 import android.window.OnBackInvokedDispatcher
 import java.util.concurrent.Executor
 
-/** Lifecycle.Event: the events the observers in sN tell apart. */
+/** Lifecycle.Event: the events the observers in LifecycleObservers tell apart. */
 enum class uA { ON_CREATE, ON_STOP }
 
 /** LifecycleEventObserver. */
@@ -105,7 +106,7 @@ class BackEventDispatcher {
     }
 }
 
-/** The back dispatcher that sH makes lazily; c takes its inputs. */
+/** The back dispatcher that OnBackPressedDispatcher makes lazily; c takes its inputs. */
 class qH {
     @JvmField
     val c = BackEventDispatcher()
@@ -114,7 +115,7 @@ class qH {
 /** Function0 lambdas the shrinker merged into one class, told apart by kind. */
 class U4(private val owner: Any?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        15 -> qH() // sH's back dispatcher
+        15 -> qH() // OnBackPressedDispatcher's back dispatcher
         else -> throw IllegalArgumentException("No lambda of kind $kind for $owner")
     }
 }

@@ -4,10 +4,10 @@
 // ModifierElementWithKey, ObservableValue, PlaceableLayoutAction, PlatformTextStyle,
 // PopupViewCallback, ProgressComparator, ProgressValueLambda, ScrollOffsetLambda, SharedDefaults,
 // SizeFactory, SpacingDefaults, TypographyDefaults, StylusHoverIconModifierElement,
-// TraversablePrefetchStateElement, VisibilityLambda, WindowedRange, sC, sE, sI, sK, sR, sW): only
-// the members they use. Nothing is measured, drawn or placed on a screen here: a node keeps what
-// it is given, an invalidation composes the screen again, and packed numbers are packed as
-// Compose packs them.
+// TraversablePrefetchStateElement, VisibilityLambda, WindowedRange, NodePositionLambda,
+// IntrinsicWidthLambda, SingleLocalMap, sK, CardElevation, StateObject): only the members they use.
+// Nothing is measured, drawn or placed on a screen here: a node keeps what it is given, an
+// invalidation composes the screen again, and packed numbers are packed as Compose packs them.
 package unnamed
 
 import android.app.Dialog

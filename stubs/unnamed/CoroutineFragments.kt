@@ -1,9 +1,9 @@
 // Stand-ins for the kotlinx.coroutines and Kotlin stdlib pieces that the coroutine fragments
 // (ChannelConsumer, CharSink, CoroutineUtils, FlowCollectorJob, PollingCollector, SubscribeTask,
 // DelegatingSuspendCall, the suspend frames, DelayedAction, CoroutineScopeLeftException,
-// CreateSegmentFunction, SharedCounter, StartStateCoroutine, sS) name under renamed names, and the
-// two Compose pieces their loops drive: the global snapshot hub and the press interaction. Where
-// the served library has the type, the name is that type.
+// CreateSegmentFunction, SharedCounter, StartStateCoroutine, SequenceHelpers) name under renamed
+// names, and the two Compose pieces their loops drive: the global snapshot hub and the press
+// interaction. Where the served library has the type, the name is that type.
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -294,10 +294,10 @@ abstract class AbstractCounter(private val replay: Int, capacity: Int, policy: O
 /** SharingCommand, as StartStateCoroutine names it. */
 enum class StartState { START, STOP, STOP_AND_RESET_REPLAY_CACHE }
 
-/** Sequence, as sS names it. */
+/** Sequence, as SequenceHelpers names it. */
 interface qS : Sequence<Any?>
 
-/** The superclass of sS in the stdlib's chain of sequence helpers. */
+/** The superclass of SequenceHelpers in the stdlib's chain of sequence helpers. */
 abstract class tS
 
 /** CollectionsKt's empty list. */

@@ -168,5 +168,5 @@ interface TrackedDatabase {
     val invalidationTracker: InvalidationTracker
 }
 
-/** The open helper's database, as the fragment sX names it. */
+/** The open helper's database, as the fragment SupportSQLiteOpenHelper names it. */
 interface rX

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class sI extends bp {
+public final class SingleLocalMap extends bp {
     public final tN b;
 
-    public sI(tN key) {
+    public SingleLocalMap(tN key) {
         this.b = key;
     }
 
@@ -12,12 +12,12 @@ public final class sI extends bp {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof sI)) {
+        if (!(obj instanceof SingleLocalMap)) {
             return false;
         }
         // Equality and hashing depend only on the key b, so two instances with equal keys are
         // interchangeable.
-        if (!Rw.e(this.b, ((sI) obj).b)) {
+        if (!Rw.e(this.b, ((SingleLocalMap) obj).b)) {
             return false;
         }
         return true;

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.util.SparseArray;
 
-public final class sD {
-    public final SparseArray<sD> a;
+public final class CodepointTrieNode {
+    public final SparseArray<CodepointTrieNode> a;
     public z30 b;
 
-    public sD(int capacity) {
+    public CodepointTrieNode(int capacity) {
         this.a = new SparseArray<>(capacity);
     }
 
@@ -15,14 +15,14 @@ public final class sD {
      * children, and stores the key on the last node.
      */
     public final void a(z30 key, int firstIndex, int lastIndex) {
-        sD child;
-        sD node = this;
+        CodepointTrieNode child;
+        CodepointTrieNode node = this;
         while (true) {
             int codepoint = key.a(firstIndex);
-            SparseArray<sD> children = node.a;
-            sD existing = children == null ? null : children.get(codepoint);
+            SparseArray<CodepointTrieNode> children = node.a;
+            CodepointTrieNode existing = children == null ? null : children.get(codepoint);
             if (existing == null) {
-                child = new sD(1);
+                child = new CodepointTrieNode(1);
                 // A node whose child array is null would fail here; only nodes built by this
                 // constructor are safe, since they always allocate one.
                 children.put(key.a(firstIndex), child);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface sW {
+public interface StateObject {
     uW a();
 
     void d(uW record);

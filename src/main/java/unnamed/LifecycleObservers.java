@@ -10,11 +10,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class sN implements EA {
+public final class LifecycleObservers implements EA {
     public final int d;
     public final Object e;
 
-    public sN(Object target, int i) {
+    public LifecycleObservers(Object target, int i) {
         this.d = i;
         this.e = target;
     }
@@ -41,7 +41,7 @@ public final class sN implements EA {
                             try {
                                 // Loads without running static initializers and demands a WP
                                 // subtype; a class that is not WP fails with ClassCastException.
-                                recreatedClass = Class.forName(className, false, sN.class.getClassLoader()).asSubclass(WP.class);
+                                recreatedClass = Class.forName(className, false, LifecycleObservers.class.getClassLoader()).asSubclass(WP.class);
                                 Rw.k(recreatedClass);
                             } catch (ClassNotFoundException e3) {
                                 throw new RuntimeException(Kg.i("Class ", className, " wasn't found"), e3);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 
-public interface sX extends Closeable {
+public interface SupportSQLiteOpenHelper extends Closeable {
     /**
      * I() returns an rX and getDatabaseName() returns the name; implementers are also Closeable.
      */

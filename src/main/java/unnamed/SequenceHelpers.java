@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class sS extends tS {
+public abstract class SequenceHelpers extends tS {
     /**
      * Empty and single-element sequences return the prebuilt results from Vm.d and Rc.G; longer
      * sequences are copied into a new ArrayList.

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class sC implements Er {
+public final class NodePositionLambda implements Er {
     public final int d;
     public final uC e;
 
-    public sC(uC owner, int i) {
+    public NodePositionLambda(uC owner, int i) {
         this.d = i;
         this.e = owner;
     }

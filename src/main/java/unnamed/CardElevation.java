@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class sR {
+public final class CardElevation {
     public final float a;
     public final float b;
     public final float c;
@@ -8,7 +8,7 @@ public final class sR {
     public final float e;
     public final float f;
 
-    public sR(float a, float b, float c, float d, float e, float f) {
+    public CardElevation(float a, float b, float c, float d, float e, float f) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -21,10 +21,10 @@ public final class sR {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj == null || !(obj instanceof sR)) {
+            if (obj == null || !(obj instanceof CardElevation)) {
                 return false;
             }
-            sR other = (sR) obj;
+            CardElevation other = (CardElevation) obj;
 
             if (cl.b(this.a, other.a) && cl.b(this.b, other.b) && cl.b(this.c, other.c) && cl.b(this.d, other.d) && cl.b(this.f, other.f)) {
                 return true;

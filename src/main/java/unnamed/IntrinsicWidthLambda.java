@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class sE implements Er {
+public final class IntrinsicWidthLambda implements Er {
     public final int d;
     public final y8 e;
 
-    public sE(y8 owner, int i) {
+    public IntrinsicWidthLambda(y8 owner, int i) {
         this.d = i;
         this.e = owner;
     }

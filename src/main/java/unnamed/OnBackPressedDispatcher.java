@@ -2,11 +2,11 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
-public final class sH {
+public final class OnBackPressedDispatcher {
     public final ZX b;
     public final Runnable a;
 
-    public sH(Runnable onBack) {
+    public OnBackPressedDispatcher(Runnable onBack) {
         this.a = onBack;
         // The qH value is created lazily on first use of a(), not in the constructor.
         this.b = no.L(new U4(this, 15));
