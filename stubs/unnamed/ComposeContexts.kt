@@ -262,7 +262,7 @@ class FrameCancelAction(private val kind: Int, private val owner: Any, private v
             6 -> ((owner as FrameClock).source as Choreographer).removeFrameCallback(callback)
             else -> throw IllegalArgumentException("No frame cancel action of kind $kind")
         }
-        return UnitValue
+        return Unit
     }
 }
 
@@ -305,7 +305,7 @@ class WaiterCancelAction(private val kind: Int, private val gate: Gate, private 
     override fun invoke(cause: Any?): Any? {
         require(kind == 4) { "No waiter cancel action of kind $kind" }
         synchronized(gate.lock) { gate.awaiters.remove(waiter) }
-        return UnitValue
+        return Unit
     }
 }
 

@@ -337,7 +337,7 @@ class CaptureLambda(private val kind: Int, private val result: ResultHolder, pri
     override fun invoke(): Any? {
         require(kind == 0) { "No capture lambda of kind $kind" }
         result.value = block()
-        return UnitValue
+        return Unit
     }
 }
 
@@ -371,7 +371,7 @@ class DisposeAction(private val target: Any?, private val kind: Int) : UnaryFunc
             2 -> (target as Dialog).dismiss()
             else -> throw IllegalArgumentException("No dispose action of kind $kind")
         }
-        return UnitValue
+        return Unit
     }
 
     override fun dispose() {

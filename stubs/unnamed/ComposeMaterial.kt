@@ -219,7 +219,7 @@ interface VisualTransformation {
 object EI {
     @JvmStatic
     fun a(
-        value: String, onValueChange: Fr, modifier: BD, enabled: Boolean, style: k10?, label: Any?, placeholder: je?, isError: Boolean,
+        value: String, onValueChange: (Any?) -> Any?, modifier: BD, enabled: Boolean, style: k10?, label: Any?, placeholder: je?, isError: Boolean,
         visualTransformation: zR?, keyboard: Any?, actions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: eP, colors: Any?,
         composer: Ze, changed: Int, changed1: Int, mask: Int
     ) = TextInputs.textField(value, onValueChange, modifier, enabled, style, label, placeholder, isError, visualTransformation, keyboard,

@@ -42,7 +42,7 @@ class ComposableLambdaImpl(private val key: Int, private val block: Any) : je, L
         } finally {
             c.end(false)
         }
-        return UnitValue
+        return Unit
     }
 }
 
@@ -68,7 +68,7 @@ fun Composer.content(block: Any?, receiver: Any? = null) {
 class SlotContent(private val block: Any?, val kind: Int) : Lambda2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         (composer as Composer).content(block)
-        return UnitValue
+        return Unit
     }
 
     /** Calls a five-parameter composable block with its arguments. */
@@ -82,7 +82,7 @@ class SlotContent(private val block: Any?, val kind: Int) : Lambda2 {
 class TitleSlotContent(@Suppress("UNUSED_PARAMETER") icon: ComposableBlock?, private val title: ComposableBlock, val kind: Int) : Lambda2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         (composer as Composer).content(title)
-        return UnitValue
+        return Unit
     }
 }
 
@@ -628,9 +628,4 @@ object Markers {
 
 object ComposerMarkers {
     @JvmField val EMPTY: EmptyMarker = EmptySlot
-}
-
-/** Unit, as the short files return it. */
-object R30 {
-    @JvmField val a = R30
 }

@@ -5,60 +5,12 @@ package unnamed
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Runnable
 import kotlinx.coroutines.launch
-
-/** Intrinsics: the null checks. */
-object Rw {
-    @JvmStatic
-    fun m(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
-
-    @JvmStatic
-    fun n(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
-
-    @JvmStatic
-    fun k(value: Any?) = Intrinsics.checkNotNull(value)
-
-    @JvmStatic
-    fun e(first: Any?, second: Any?) = Intrinsics.areEqual(first, second)
-
-    /** Compose's Float.VectorConverter, merged into the same class. */
-    @JvmField
-    val o = FloatConverter
-}
-
-/** Intrinsics, as NoteTask names it. */
-object Checks {
-    @JvmStatic
-    fun equal(first: Any?, second: Any?) = Intrinsics.areEqual(first, second)
-
-    @JvmStatic
-    fun checkParam(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
-
-    @JvmStatic
-    fun checkValue(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
-
-    /** A lateinit local read before it was set. */
-    @JvmStatic
-    fun uninitialized(name: String) = Intrinsics.throwUninitializedPropertyAccessException(name)
-}
-
-/** Intrinsics, as the composable lambdas name it. */
-object NullChecks {
-    @JvmStatic
-    fun checkParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
-
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?) = Intrinsics.areEqual(first, second)
-
-    @JvmStatic
-    fun checkNotNull(value: Any?) = Intrinsics.checkNotNull(value)
-}
 
 /** StringsKt. */
 object HW {
@@ -67,12 +19,6 @@ object HW {
 
     @JvmStatic
     fun g0(text: CharSequence) = text.isBlank()
-}
-
-/** CollectionsKt. */
-object Qc {
-    @JvmStatic
-    fun A0(items: Iterable<*>) = items.toSet()
 }
 
 /** StringsKt, as NoteTask names it. */
@@ -120,16 +66,8 @@ object ListOps {
     fun concat(first: Collection<*>, second: Iterable<*>) = ArrayList(first + second)
 }
 
-object q7 {
-    @JvmStatic
-    fun d0(items: Array<*>) = items.toList()
-}
-
 /** Lazy, made by `no.L`: the stdlib's synchronized lazy. */
 class ZX(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer)
-
-/** Pair. */
-data class RetryResult(val first: Any?, val second: Any?)
 
 /** BuildersKt: launch, with the default context when none is given; and composableLambda. */
 object cy {

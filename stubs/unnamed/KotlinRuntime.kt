@@ -5,11 +5,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-object UnitValue {
-    /** The one value, as Kotlin code names it (Java reads the object's own INSTANCE field). */
-    val INSTANCE: UnitValue get() = this
-}
-
 object CoroutineState {
     @JvmField
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

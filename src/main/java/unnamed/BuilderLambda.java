@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 data result, 1 observed bounds, other kinds raw bounds.
  */
@@ -27,7 +29,7 @@ public final class BuilderLambda implements NullaryFunction {
                 host.observer.observe("dataBuilder", dataKey, capture);
                 Object value = result.value;
                 if (value == null) {
-                    Checks.uninitialized("result");
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
                 return (DataResult) value;
@@ -43,7 +45,7 @@ public final class BuilderLambda implements NullaryFunction {
                 host.observer.observe("positioner", positionKey, capture2);
                 Object value2 = result2.value;
                 if (value2 == null) {
-                    Checks.uninitialized("result");
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
                 return (Bounds) value2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColumnContent implements Lambda2 {
     public final long actionColor;
     public final ComposableBlock content;
@@ -55,7 +58,7 @@ public final class ColumnContent implements Lambda2 {
             NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
             // The key hash is stored only on insert or when it differs from the remembered one,
             // which avoids redundant node writes.
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 CompositeKeys.storeKeyHash(hash, composer, hash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
@@ -112,7 +115,7 @@ public final class ColumnContent implements Lambda2 {
             }
             NodeUpdates.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdates.set(composer, setLocalMap, boxLocalMap);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 CompositeKeys.storeKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, boxMaterialized);
@@ -125,6 +128,6 @@ public final class ColumnContent implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import android.content.ContextWrapper;
 
 import com.selvanex.app.data.Note;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -30,7 +33,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                     SwipeScope this_SwipeToDismissBox = (SwipeScope) arg1;
                     Composer $composer = (Composer) arg2;
                     int $changed = ((Number) arg3).intValue();
-                    NullChecks.checkParameter(this_SwipeToDismissBox, "$this$SwipeToDismissBox");
+                    Intrinsics.checkNotNullParameter(this_SwipeToDismissBox, "$this$SwipeToDismissBox");
                     // With bit 0 clear and bit 4 set, and the composer able to skip, nothing
                     // changed, so the group is skipped rather than recomposed.
                     if (($changed & 17) == 16 && $composer.getSkipping()) {
@@ -161,14 +164,14 @@ public final class ComposeContentLambda implements ComposeLambda {
                             $composer.end(true);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ItemScope this_item = (ItemScope) arg1;
                     Composer $composer = (Composer) arg2;
                     int $changed = ((Number) arg3).intValue();
-                    NullChecks.checkParameter(this_item, "$this$item");
+                    Intrinsics.checkNotNullParameter(this_item, "$this$item");
                     if (($changed & 17) == 16 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
@@ -207,28 +210,28 @@ public final class ComposeContentLambda implements ComposeLambda {
                                 ComposeHelpers.composableLambda(-196120171, false, StaticContent.cardContent, $composer), $composer,
                                 196608, 24);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     SwipeScope this_SwipeToDismissBox = (SwipeScope) arg1;
                     Composer $composer = (Composer) arg2;
                     int $changed = ((Number) arg3).intValue();
-                    NullChecks.checkParameter(this_SwipeToDismissBox, "$this$SwipeToDismissBox");
+                    Intrinsics.checkNotNullParameter(this_SwipeToDismissBox, "$this$SwipeToDismissBox");
                     if (($changed & 17) == 16 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
                         // `first` is the note and `second` the callback passed to the row.
                         NoteComposables.noteRow((Note) this.first, (Lambda0) this.second, $composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     ItemScope this_item = (ItemScope) arg1;
                     Composer $composer = (Composer) arg2;
                     int $changed = ((Number) arg3).intValue();
-                    NullChecks.checkParameter(this_item, "$this$item");
+                    Intrinsics.checkNotNullParameter(this_item, "$this$item");
                     if (($changed & 17) == 16 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
@@ -353,14 +356,14 @@ public final class ComposeContentLambda implements ComposeLambda {
                                         $composer),
                                 $composer, 196608, 25);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     SwipeScope this_Button = (SwipeScope) arg1;
                     Composer $composer = (Composer) arg2;
                     int $changed = ((Number) arg3).intValue();
-                    NullChecks.checkParameter(this_Button, "$this$Button");
+                    Intrinsics.checkNotNullParameter(this_Button, "$this$Button");
                     if (($changed & 17) == 16 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
@@ -373,7 +376,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 $composer, 0, 0, 262142);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

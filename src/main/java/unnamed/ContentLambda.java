@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements Ir {
     public final Dt style;
     public final String text;
@@ -29,6 +31,6 @@ public final class ContentLambda implements Ir {
         long color = this.color;
         int defaults = this.defaults;
         zt.a(style, this.text, this.font, color, composer, updatedChanged, defaults);
-        return R30.a;
+        return Unit.INSTANCE;
     }
 }

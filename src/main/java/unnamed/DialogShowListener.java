@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Dialog;
 
+import kotlin.Unit;
+
 /**
  * Callback on a dialog. With class id 0 it is a disposable-effect body, and with any other id a
  * back-press handler.
@@ -36,7 +38,7 @@ public final class DialogShowListener extends LambdaBase implements Lambda1 {
                     if (dialog.properties.dismissOnBackPress) {
                         dialog.onDismissRequest.invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -66,7 +68,7 @@ public final class EditorUpdater implements UnaryFunction {
                     editorSnapshot.setDensity(editorState.currentSnapshot().density);
                     editorBinding.snapshot = editorSnapshot;
                     editorState.binding = editorBinding;
-                } else if (!Checks.equal(str, editorBinding.substitution)) {
+                } else if (!Intrinsics.areEqual(str, editorBinding.substitution)) {
                     editorBinding.substitution = str;
                     EditorSnapshot editorSnapshot2 = editorBinding.snapshot;
                     if (editorSnapshot2 != null) {

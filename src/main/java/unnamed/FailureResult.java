@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailureResult extends AttemptResult {
     public final Throwable readException;
 
@@ -8,7 +10,7 @@ public final class FailureResult extends AttemptResult {
      */
     public FailureResult(int resultCode, Throwable readException) {
         super(resultCode);
-        Rw.n(readException, "readException");
+        Intrinsics.checkNotNullParameter(readException, "readException");
         this.readException = readException;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -26,7 +28,7 @@ public final class FlingAnimator implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 AnimationStep step = (AnimationStep) obj;

@@ -105,7 +105,7 @@ class FrameClock : ContextElement {
                         val open = synchronized(gate.lock) { gate.isOpen }
                         var awaited: Any?
                         if (open) {
-                            awaited = UnitValue.INSTANCE
+                            awaited = Unit
                         } else {
                             // Park until the gate opens.
                             val waiter = CancellableWaiter(1, CoroutineHelpers.intercepted(state))
@@ -118,7 +118,7 @@ class FrameClock : ContextElement {
                             // A waiter that did not suspend has already completed, so its value is
                             // treated as Unit.
                             if (awaited !== suspended) {
-                                awaited = UnitValue.INSTANCE
+                                awaited = Unit
                             }
                         }
                         if (awaited === suspended) {

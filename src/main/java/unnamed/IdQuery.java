@@ -2,10 +2,12 @@ package unnamed;
 
 import com.selvanex.app.data.NoteDao_Impl;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The id-based statements of NoteDao_Impl; the tag chooses which one runs on the connection.
  */
-public final class IdQuery implements Fr {
+public final class IdQuery implements Function1 {
     public final int id;
     public final int kind;
 

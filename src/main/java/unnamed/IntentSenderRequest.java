@@ -5,6 +5,8 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntentSenderRequest implements Parcelable {
     public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new b1(7);
     public final IntentSender d;
@@ -27,7 +29,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Rw.n(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The write order is sender, intent, then the two ints. CREATOR has to read the values
         // back in exactly this order.
         dest.writeParcelable(this.d, flags);

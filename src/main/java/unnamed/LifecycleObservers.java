@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -42,7 +44,7 @@ public final class LifecycleObservers implements EA {
                                 // Loads without running static initializers and demands a WP
                                 // subtype; a class that is not WP fails with ClassCastException.
                                 recreatedClass = Class.forName(className, false, LifecycleObservers.class.getClassLoader()).asSubclass(WP.class);
-                                Rw.k(recreatedClass);
+                                Intrinsics.checkNotNull(recreatedClass);
                             } catch (ClassNotFoundException e3) {
                                 throw new RuntimeException(Kg.i("Class ", className, " wasn't found"), e3);
                             }
@@ -57,7 +59,7 @@ public final class LifecycleObservers implements EA {
                             declaredConstructor.setAccessible(true);
                             try {
                                 Object instance = declaredConstructor.newInstance(new Object[0]);
-                                Rw.k(instance);
+                                Intrinsics.checkNotNull(instance);
                                 WP recreated = (WP) instance;
                             } catch (Exception e) {
                                 throw new RuntimeException(Kg.g("Failed to instantiate ", className), e);
@@ -81,7 +83,7 @@ public final class LifecycleObservers implements EA {
                                     break;
                                 }
                                 String key = (String) it.next();
-                                Rw.n(key, "key");
+                                Intrinsics.checkNotNullParameter(key, "key");
                                 f50 viewModel = (f50) map.get(key);
                                 if (viewModel != null) {
                                     no.j(viewModel, savedStateRegistry, registryOwner.getLifecycle());

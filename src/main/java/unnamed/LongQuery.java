@@ -2,10 +2,12 @@ package unnamed;
 
 import com.selvanex.app.data.NoteDao_Impl;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The statements of NoteDao_Impl that take one time value; the tag chooses which one runs.
  */
-public final class LongQuery implements Fr {
+public final class LongQuery implements Function1 {
     public final long value;
     public final int kind;
 

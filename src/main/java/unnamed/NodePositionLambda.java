@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NodePositionLambda implements Er {
     public final int d;
     public final uC e;
@@ -16,7 +18,7 @@ public final class NodePositionLambda implements Er {
         switch (this.d) {
             case 0:
                 this.e.I0();
-                return R30.a;
+                return Unit.INSTANCE;
             case 1:
                 long offset = this.e.z;
                 return new fH(offset);

@@ -3,7 +3,9 @@ package unnamed;
 import com.selvanex.app.data.Note;
 import com.selvanex.app.data.NoteDao_Impl;
 
-public final class NoteCallback implements Fr {
+import kotlin.jvm.functions.Function1;
+
+public final class NoteCallback implements Function1 {
     public final int kind;
     public final NoteDao_Impl dao;
     public final Note note;

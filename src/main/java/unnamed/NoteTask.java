@@ -9,6 +9,9 @@ import androidx.core.content.FileProvider;
 
 import com.selvanex.app.data.Note;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -94,7 +97,7 @@ public final class NoteTask implements NullaryFunction {
                     }
                     ((BinaryFunction) this.owner).invoke(Texts.trim((String) valueHolder.getValue()).toString(), dueDate);
                 } else {
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 2:
@@ -103,7 +106,7 @@ public final class NoteTask implements NullaryFunction {
                 // replaced silently.
                 changed = componentState.mode != ((ComponentMode) this.scope) ? 1 : 0;
                 componentState.mode = (ComponentMode) this.scope;
-                if (!Checks.equal(componentState.label, (String) this.context)) {
+                if (!Intrinsics.areEqual(componentState.label, (String) this.context)) {
                     componentState.label = (String) this.context;
                     changed = 1;
                 }
@@ -138,7 +141,7 @@ public final class NoteTask implements NullaryFunction {
                 if (ExportFlags.get((ActionScope) this.state)) {
                     ArrayList exportNotes = ListOps.concat(ListOps.concat((List) ((ActionScope) this.note).getValue(), (List) ((ActionScope) this.scope).getValue()), (List) ((ActionScope) this.store).getValue());
                     Context context = (Context) this.owner;
-                    Checks.checkParam(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     File file;
                     try {
                         Locale locale = Locale.getDefault();
@@ -173,7 +176,7 @@ public final class NoteTask implements NullaryFunction {
                         // same file.
                         file = new File(context.getExternalFilesDir(null), "selvanex_" + new SimpleDateFormat("yyyyMMdd_HHmmss", locale2).format(new Date()) + ".csv");
                         String csvText = sb.toString();
-                        Checks.checkValue(csvText, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(csvText, "toString(...)");
                         Helpers.writeText(file, csvText);
                     } catch (Exception e) {
                         Log.w("NoteTask", "CSV export failed", e);
@@ -185,7 +188,7 @@ public final class NoteTask implements NullaryFunction {
                         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                         Intent intent = new Intent("android.intent.action.SEND");
                         String name = file.getName();
-                        Checks.checkValue(name, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         intent.setType(Texts.substringAfterLast(name, ".").equals("csv") ? "text/csv" : "text/markdown");
                         intent.putExtra("android.intent.extra.STREAM", uri);
                         // Flag 1 grants read permission on the URI to the receiving app.
@@ -198,7 +201,7 @@ public final class NoteTask implements NullaryFunction {
                 }
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

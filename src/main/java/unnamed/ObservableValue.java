@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObservableValue extends AD implements Ap {
     public Rp value;
 
-    public Fr onChange;
+    public Function1 onChange;
 
     @Override
     public final void S(Rp newValue) {
         // If Rw.e reports them equal, both the store and the callback are skipped.
-        if (!Rw.e(this.value, newValue)) {
+        if (!Intrinsics.areEqual(this.value, newValue)) {
             this.value = newValue;
             this.onChange.invoke(newValue);
         }

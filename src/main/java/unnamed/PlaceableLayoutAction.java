@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement action for a single placeable at the origin. Even ids up to 6 place absolutely (id 2
  * handles direction itself), and odd ids and the default place relative to layout direction.
@@ -18,10 +20,10 @@ public final class PlaceableLayoutAction implements Lambda1 {
         switch (this.classId) {
             case 0:
                 Scope.place((Scope) obj, this.placeable, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Scope.placeRelative((Scope) obj, this.placeable, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Scope placementScope = (Scope) obj;
                 LayoutDir direction = placementScope.getLayoutDirection();
@@ -41,25 +43,25 @@ public final class PlaceableLayoutAction implements Lambda1 {
                     // 300 and item width 100, x is 200 and y is 0.
                     item.placeAt(IntOffsets.plus(y & 0xffffffffL | (long) (x - y) << 32, item.offsetAdjust), 0.0F, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Scope.place((Scope) obj, this.placeable, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Scope.placeRelative((Scope) obj, this.placeable, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Scope.place((Scope) obj, this.placeable, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Scope.placeRelative((Scope) obj, this.placeable, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Scope.place((Scope) obj, this.placeable, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Scope.placeRelative((Scope) obj, this.placeable, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

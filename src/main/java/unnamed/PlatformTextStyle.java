@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlatformTextStyle {
 
     public final SK spanStyle;
@@ -18,8 +20,8 @@ public final class PlatformTextStyle {
         if (this == other) return true;
         if (!(other instanceof PlatformTextStyle)) return false;
         PlatformTextStyle that = (PlatformTextStyle) other;
-        if (!Rw.e(this.paragraphStyle, that.paragraphStyle)) return false;
-        if (!Rw.e(this.spanStyle, that.spanStyle)) return false;
+        if (!Intrinsics.areEqual(this.paragraphStyle, that.paragraphStyle)) return false;
+        if (!Intrinsics.areEqual(this.spanStyle, that.spanStyle)) return false;
         return true;
     }
 

@@ -4,6 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Popup callback with three roles chosen by class id: parent coordinates, content size, or running
  * an action on the view's thread.
@@ -24,7 +27,7 @@ public final class PopupViewCallback extends LambdaBase implements Lambda1 {
             case 0:
                 LayoutCoordinatesRef parent = ((LayoutCoordinatesRef) obj).parentCoordinates();
                 // A placed popup must have parent coordinates. Null here fails the check.
-                NullChecks.checkNotNull(parent);
+                Intrinsics.checkNotNull(parent);
                 this.this$0.updateParentCoordinates(parent);
                 break;
 
@@ -56,6 +59,6 @@ public final class PopupViewCallback extends LambdaBase implements Lambda1 {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -38,7 +41,7 @@ public final class SchedulePanel implements Ir {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        R30 unit = R30.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Ze composer = (Ze) obj;
@@ -269,7 +272,7 @@ public final class SchedulePanel implements Ir {
                                         remembered = new InputChangeHandler(scheduleInput, statusMessage, activeVoiceInputState, 1);
                                         composer.g0(remembered);
                                     }
-                                    Fr onValueChange = (Fr) remembered;
+                                    Function1 onValueChange = (Function1) remembered;
                                     composer.p(false);
                                     EI.a(inputValue, onValueChange, fieldModifier, false, textStyle, null, cy.H(-1621867969, true, new PlaceholderContent(28), composer), isError, null, null, null, true, 0, 0, fieldShape, null, composer, 12582960, 12582912, 6152024);
                                     composer.p(false);
@@ -288,7 +291,7 @@ public final class SchedulePanel implements Ir {
                                     remembered = new InputChangeHandler(scheduleInput, statusMessage, activeVoiceInputState, 0);
                                     composer.g0(remembered);
                                 }
-                                Fr onValueChange = (Fr) remembered;
+                                Function1 onValueChange = (Function1) remembered;
                                 composer.p(false);
                                 EI.a(inputValue, onValueChange, fieldModifier, false, textStyle, null, ScheduleComposables.calendarPlaceholder, isError, emptyMarker, null, null, true, 0, 0, fieldShape, null, composer, 12582960, 12607488, 6135640);
                                 composer.p(false);
@@ -353,7 +356,7 @@ public final class SchedulePanel implements Ir {
                         messageRemembered = new InputChangeHandler(messageText, statusMessage, activeVoiceInputState, 2);
                         composer.g0(messageRemembered);
                     }
-                    Fr onMessageChange = (Fr) messageRemembered;
+                    Function1 onMessageChange = (Function1) messageRemembered;
                     composer.p(false);
                     EI.a(messageValue, onMessageChange, messageModifier, false, null, null, cy.H(-1088285834, true, new PlaceholderContent(29), composer), false, null, null, null, false, 3, 0, messageShape, null, composer, 12582960, 113246208, 5898104);
                     So.g(composer, mU.j(6));
@@ -379,7 +382,7 @@ public final class SchedulePanel implements Ir {
                         composer.W(1144199909);
                         composer.p(false);
                     }
-                    kW sendScale = N5.b(targetScale, Rw.o, animationSpec, 0.01f, "sendScale", composer, 24576, 0);
+                    kW sendScale = N5.b(targetScale, FloatConverter.INSTANCE, animationSpec, 0.01f, "sendScale", composer, 24576, 0);
                     boolean sendEnabled = !HW.g0((String) messageText.getValue());
                     BD sendModifier = p30.Q(base, ((Number) sendScale.getValue()).floatValue(), ((Number) sendScale.getValue()).floatValue(), 0.0f, null, 524284);
                     composer.W(623584259);

@@ -38,7 +38,7 @@ class PlaceholderContent(val kind: Int) : Ir {
  * dd/mm/yyyy field, which takes digits and slashes, ten at most; kind 1 the span field, kind 2
  * the note's text.
  */
-class InputChangeHandler(private val target: jF, private val statusMessage: jF, private val armed: jF, val kind: Int) : Fr {
+class InputChangeHandler(private val target: jF, private val statusMessage: jF, private val armed: jF, val kind: Int) : (Any?) -> Any? {
     override fun invoke(text: Any?): Any {
         target.value = if (kind == 0) (text as String).filter { it.isDigit() || it == '/' }.take(10) else text
         forgetTold(statusMessage, armed)

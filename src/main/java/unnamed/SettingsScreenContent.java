@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 // Composable bodies of the settings screen; the id picks which one an instance renders.
@@ -83,7 +86,7 @@ public final class SettingsScreenContent implements Lr {
         T5 setCompositeKey = Oe.g;
         // The composite key is only written when the node is new or the stored key differs. For
         // example, a stored key equal to compositeKey skips the write.
-        if (composer.S || !Rw.e(composer.L(), compositeKey)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey)) {
             Kg.q(compositeKey, composer, compositeKey, setCompositeKey);
         }
         no.V(composer, Oe.d, materialized);
@@ -102,7 +105,7 @@ public final class SettingsScreenContent implements Lr {
         // this order.
         composer.p(false);
         composer.p(true);
-        return R30.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -112,7 +115,7 @@ public final class SettingsScreenContent implements Lr {
         kP scope = (kP) receiver;
         Ze composer = (Ze) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        Rw.n(scope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         // Skips only when bit 0 of the flags is clear and bit 4 is set (for example 16) and A()
         // returns true; 17 always draws. Every button-text body below uses the same test.
         if ((intValue & 0x11) == 16 && composer.A()) {
@@ -123,7 +126,7 @@ public final class SettingsScreenContent implements Lr {
             // with the argument list.
             T00.b(Localizer.b("restore"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return R30.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -134,7 +137,7 @@ public final class SettingsScreenContent implements Lr {
         iz itemScope = (iz) receiver;
         Ze composer = (Ze) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        Rw.n(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 0x11) == 16 && composer.A()) {
             composer.R();
         } else {
@@ -149,7 +152,7 @@ public final class SettingsScreenContent implements Lr {
             // 262056 rather than 262142.
             T00.b(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
         }
-        return R30.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -159,13 +162,13 @@ public final class SettingsScreenContent implements Lr {
         kP scope = (kP) receiver;
         Ze composer = (Ze) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        Rw.n(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((intValue & 0x11) == 16 && composer.A()) {
             composer.R();
         } else {
             T00.b(Localizer.b("pro_buy"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return R30.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -175,13 +178,13 @@ public final class SettingsScreenContent implements Lr {
         kP scope = (kP) receiver;
         Ze composer = (Ze) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        Rw.n(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((intValue & 0x11) == 16 && composer.A()) {
             composer.R();
         } else {
             T00.b(Localizer.b("activate"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return R30.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -191,13 +194,13 @@ public final class SettingsScreenContent implements Lr {
         kP scope = (kP) receiver;
         Ze composer = (Ze) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        Rw.n(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((intValue & 0x11) == 16 && composer.A()) {
             composer.R();
         } else {
             T00.b(Localizer.b("pro_later"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return R30.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -208,20 +211,20 @@ public final class SettingsScreenContent implements Lr {
         kP scope = (kP) receiver;
         Ze composer = (Ze) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        Rw.n(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((intValue & 0x11) == 16 && composer.A()) {
             composer.R();
         } else {
             T00.b(Localizer.b("tutorial_skip"), null, Xc.b(0.6F, Xc.d), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     384, 0, 262138);
         }
-        return R30.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         yD modifier = yD.a;
-        R30 unit = R30.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             // Empty button body. It calls R only when O returns false and otherwise emits nothing.
             case 0:
@@ -239,7 +242,7 @@ public final class SettingsScreenContent implements Lr {
                     kP scope = (kP) receiver;
                     Ze composer = (Ze) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    Rw.n(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
@@ -254,7 +257,7 @@ public final class SettingsScreenContent implements Lr {
                     kP scope = (kP) receiver;
                     Ze composer = (Ze) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    Rw.n(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
@@ -290,7 +293,7 @@ public final class SettingsScreenContent implements Lr {
                     kP scope = (kP) receiver;
                     Ze composer = (Ze) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    Rw.n(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
@@ -307,7 +310,7 @@ public final class SettingsScreenContent implements Lr {
                     kP scope = (kP) receiver;
                     Ze composer = (Ze) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    Rw.n(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
@@ -322,7 +325,7 @@ public final class SettingsScreenContent implements Lr {
                     kP scope = (kP) receiver;
                     Ze composer = (Ze) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    Rw.n(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
@@ -341,7 +344,7 @@ public final class SettingsScreenContent implements Lr {
                     qd card = (qd) receiver;
                     Ze composer = (Ze) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    Rw.n(card, "$this$Card");
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if ((intValue & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
@@ -421,7 +424,7 @@ public final class SettingsScreenContent implements Lr {
                     kP scope = (kP) receiver;
                     Ze composer = (Ze) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    Rw.n(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
@@ -441,7 +444,7 @@ public final class SettingsScreenContent implements Lr {
                     qd card = (qd) receiver;
                     Ze composer = (Ze) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    Rw.n(card, "$this$Card");
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if ((intValue & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
@@ -516,7 +519,7 @@ public final class SettingsScreenContent implements Lr {
                     qd card = (qd) receiver;
                     Ze composer = (Ze) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    Rw.n(card, "$this$Card");
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if ((intValue & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
@@ -612,7 +615,7 @@ public final class SettingsScreenContent implements Lr {
                     iz itemScope = (iz) receiver;
                     Ze composer = (Ze) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    Rw.n(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
@@ -634,7 +637,7 @@ public final class SettingsScreenContent implements Lr {
                     qd card = (qd) receiver;
                     Ze composer = (Ze) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    Rw.n(card, "$this$Card");
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if ((intValue & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
@@ -678,7 +681,7 @@ public final class SettingsScreenContent implements Lr {
                     iz itemScope = (iz) receiver;
                     Ze composer = (Ze) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    Rw.n(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
@@ -694,7 +697,7 @@ public final class SettingsScreenContent implements Lr {
                     qd card = (qd) receiver;
                     Ze composer = (Ze) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    Rw.n(card, "$this$Card");
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if ((intValue & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
@@ -804,7 +807,7 @@ public final class SettingsScreenContent implements Lr {
                     iz itemScope = (iz) receiver;
                     Ze composer = (Ze) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    Rw.n(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
@@ -822,7 +825,7 @@ public final class SettingsScreenContent implements Lr {
                     iz itemScope = (iz) receiver;
                     Ze composer = (Ze) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    Rw.n(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
@@ -842,7 +845,7 @@ public final class SettingsScreenContent implements Lr {
                     iz itemScope = (iz) receiver;
                     Ze composer = (Ze) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    Rw.n(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
@@ -904,7 +907,7 @@ public final class SettingsScreenContent implements Lr {
                     no.V(composer, Oe.f, measurePolicy);
                     no.V(composer, Oe.e, locals);
                     T5 setCompositeKey = Oe.g;
-                    if (composer.S || !Rw.e(composer.L(), compositeKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                         Kg.q(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     no.V(composer, Oe.d, materialized);

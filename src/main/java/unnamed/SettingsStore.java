@@ -6,6 +6,10 @@ import android.content.SharedPreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -42,7 +46,7 @@ public final class SettingsStore {
         // Mode 0 is Context.MODE_PRIVATE, and the same variable later supplies index 0 for
         // preferenceFlow0.
         SharedPreferences prefs2 = context.getSharedPreferences("selvanex_prefs", mode);
-        Rw.m(prefs2, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(prefs2, "getSharedPreferences(...)");
         prefs = prefs2;
 
         // All five flows wrap the same DataStore data and differ only by the index, 0 to 4, passed
@@ -79,12 +83,12 @@ public final class SettingsStore {
                 filtered.add(splitItem);
             }
         }
-        return Qc.A0(filtered);
+        return CollectionsKt.toSet(filtered);
     }
 
 
     public final void setLanguage(String lang) {
-        Rw.n(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         // commit() writes synchronously, so the language is stored before OS is built with this
         // store and lang. Its boolean result is ignored.
         prefs.edit().putString("language", lang).commit();
@@ -107,26 +111,26 @@ public final class SettingsStore {
 
         // Each entry pairs a language code with that language's own name, and they are handed to
         // q7.d0 in this order.
-        RetryResult lang1 = new RetryResult("en", "English");
-        RetryResult lang2 = new RetryResult("fr", "Français");
-        RetryResult lang3 = new RetryResult("es", "Español");
-        RetryResult lang4 = new RetryResult("de", "Deutsch");
-        RetryResult lang5 = new RetryResult("ar", "العربية");
-        RetryResult lang6 = new RetryResult("pt", "Português");
-        RetryResult lang7 = new RetryResult("it", "Italiano");
-        RetryResult lang8 = new RetryResult("hi", "हिन्दी");
-        RetryResult lang9 = new RetryResult("id", "Bahasa Indonesia");
-        RetryResult lang10 = new RetryResult("tr", "Türkçe");
-        RetryResult lang11 = new RetryResult("ru", "Русский");
-        RetryResult lang12 = new RetryResult("zh", "中文");
-        RetryResult lang13 = new RetryResult("ja", "日本語");
-        RetryResult lang14 = new RetryResult("ko", "한국어");
-        RetryResult lang15 = new RetryResult("nl", "Nederlands");
-        RetryResult lang16 = new RetryResult("pl", "Polski");
-        RetryResult lang17 = new RetryResult("sv", "Svenska");
+        Pair lang1 = new Pair("en", "English");
+        Pair lang2 = new Pair("fr", "Français");
+        Pair lang3 = new Pair("es", "Español");
+        Pair lang4 = new Pair("de", "Deutsch");
+        Pair lang5 = new Pair("ar", "العربية");
+        Pair lang6 = new Pair("pt", "Português");
+        Pair lang7 = new Pair("it", "Italiano");
+        Pair lang8 = new Pair("hi", "हिन्दी");
+        Pair lang9 = new Pair("id", "Bahasa Indonesia");
+        Pair lang10 = new Pair("tr", "Türkçe");
+        Pair lang11 = new Pair("ru", "Русский");
+        Pair lang12 = new Pair("zh", "中文");
+        Pair lang13 = new Pair("ja", "日本語");
+        Pair lang14 = new Pair("ko", "한국어");
+        Pair lang15 = new Pair("nl", "Nederlands");
+        Pair lang16 = new Pair("pl", "Polski");
+        Pair lang17 = new Pair("sv", "Svenska");
 
-        LANGUAGES = q7.d0(
-                new RetryResult[]{
+        LANGUAGES = CollectionsKt.listOf(
+                new Pair[]{
                         lang1,
                         lang2,
                         lang3,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SingleLocalMap extends bp {
     public final tN b;
 
@@ -17,7 +19,7 @@ public final class SingleLocalMap extends bp {
         }
         // Equality and hashing depend only on the key b, so two instances with equal keys are
         // interchangeable.
-        if (!Rw.e(this.b, ((SingleLocalMap) obj).b)) {
+        if (!Intrinsics.areEqual(this.b, ((SingleLocalMap) obj).b)) {
             return false;
         }
         return true;

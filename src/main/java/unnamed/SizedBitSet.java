@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each bit stands for one element of descriptor; padding bits past the element count start set.
  */
@@ -11,7 +13,7 @@ public final class SizedBitSet {
     public final long[] masks;
 
     public SizedBitSet(wS descriptor, Wp owner) {
-        Rw.n(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         this.descriptor = descriptor;
         this.owner = owner;
         int size = descriptor.c();

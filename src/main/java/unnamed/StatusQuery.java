@@ -2,10 +2,12 @@ package unnamed;
 
 import com.selvanex.app.data.NoteDao_Impl;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tag 2 reads the notes of one status, any other tag counts them.
  */
-public final class StatusQuery implements Fr {
+public final class StatusQuery implements Function1 {
     public final String status;
     public final int kind;
 

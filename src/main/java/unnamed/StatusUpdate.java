@@ -2,10 +2,12 @@ package unnamed;
 
 import com.selvanex.app.data.NoteDao_Impl;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tag 0 is the suspending status update, any other tag the blocking one; both change the same row.
  */
-public final class StatusUpdate implements Fr {
+public final class StatusUpdate implements Function1 {
     public final String status;
     public final int id;
     public final int kind;

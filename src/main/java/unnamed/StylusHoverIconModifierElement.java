@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StylusHoverIconModifierElement extends FD {
     public final gl touchBoundsExpansion;
 
@@ -21,7 +23,7 @@ public final class StylusHoverIconModifierElement extends FD {
         StylusHoverIconModifierElement that = (StylusHoverIconModifierElement) other;
         H4 icon = X60.i;
         if (!icon.equals(icon)) return false;
-        if (!Rw.e(this.touchBoundsExpansion, that.touchBoundsExpansion)) return false;
+        if (!Intrinsics.areEqual(this.touchBoundsExpansion, that.touchBoundsExpansion)) return false;
         return true;
     }
 
@@ -32,7 +34,7 @@ public final class StylusHoverIconModifierElement extends FD {
         H4 newIcon = X60.i;
         // s is replaced, and I0 is called when t is set, only if the icon differs. r is always
         // updated.
-        if (!Rw.e(hoverNode.s, newIcon)) {
+        if (!Intrinsics.areEqual(hoverNode.s, newIcon)) {
             hoverNode.s = newIcon;
             if (hoverNode.t) hoverNode.I0();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that carries the prefetch state into its node. Equality and hash depend only on
  * that state, so an equal state keeps the existing node.
@@ -20,7 +22,7 @@ final class TraversablePrefetchStateElement extends NodeElement {
             return false;
         }
         TraversablePrefetchStateElement traversablePrefetchStateElement = (TraversablePrefetchStateElement) obj;
-        if (!NullChecks.areEqual(this.prefetchState, traversablePrefetchStateElement.prefetchState)) {
+        if (!Intrinsics.areEqual(this.prefetchState, traversablePrefetchStateElement.prefetchState)) {
             return false;
         }
         return true;

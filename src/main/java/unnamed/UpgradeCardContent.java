@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpgradeCardContent implements Lr {
     public final int kind;
     public final ev owner;
@@ -22,7 +26,7 @@ public final class UpgradeCardContent implements Lr {
                 qd columnScope = (qd) obj;
                 Ze composer = (Ze) obj2;
                 int changed = ((Number) obj3).intValue();
-                Rw.n(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // The skip path applies only when the changed bits show no new input and the
                 // composer allows skipping.
                 if ((changed & 17) == 16 && composer.A()) {
@@ -119,7 +123,7 @@ public final class UpgradeCardContent implements Lr {
                         remembered = new s5(titleState, 7);
                         composer.g0(remembered);
                     }
-                    Fr onValueChange = (Fr) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     composer.p(false);
                     je lambda = cy.H(-1706002167, false, ne.C, composer);
                     EI.a(text, onValueChange, fillWidth, false, buttonTextStyle, null, lambda, false, null, null, null, true, 0, 0, padding, null, composer, 12583344, 12582912, 6160216);
@@ -146,12 +150,12 @@ public final class UpgradeCardContent implements Lr {
                     // Closes the outer padded column opened at the top of the card.
                     composer.p(true);
                 }
-                return R30.a;
+                return Unit.INSTANCE;
             default:
                 iz itemScope = (iz) obj;
                 Ze itemComposer = (Ze) obj2;
                 int itemChanged = ((Number) obj3).intValue();
-                Rw.n(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((itemChanged & 17) == 16 && itemComposer.A()) {
                     itemComposer.R();
                 } else {
@@ -162,7 +166,7 @@ public final class UpgradeCardContent implements Lr {
                     // and state.
                     X60.b(mU.a, shape, colors, null, cy.H(-423514344, true, new UpgradeCardContent(this.owner, this.titleState, this.enabledState, 0), itemComposer), itemComposer, 196614, 24);
                 }
-                return R30.a;
+                return Unit.INSTANCE;
         }
     }
 }

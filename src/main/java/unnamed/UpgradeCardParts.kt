@@ -37,7 +37,7 @@ class i5(val kind: Int, private val owner: ev, private val key: jF) : Er {
 }
 
 /** The key field's typing; kind 7 is the only one the card builds. */
-class s5(private val key: jF, val kind: Int) : Fr {
+class s5(private val key: jF, val kind: Int) : (Any?) -> Any? {
     override fun invoke(text: Any?): Any {
         key.value = text
         return Unit

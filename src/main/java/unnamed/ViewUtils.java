@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -28,7 +30,7 @@ public abstract class ViewUtils {
      * throws.
      */
     public static final void setViewsVisibility(int visibility, ArrayList views) {
-        Checks.checkParam(views, "views");
+        Intrinsics.checkNotNullParameter(views, "views");
         Iterator it = views.iterator();
         while (it.hasNext()) {
             ((View) it.next()).setVisibility(visibility);

@@ -24,8 +24,9 @@ import unnamed.StatementColumns;
 import unnamed.StatusQuery;
 import unnamed.StatusUpdate;
 import unnamed.SuspendContinuation;
-import unnamed.UnitValue;
 import unnamed.UpdateAdapter;
+
+import kotlin.Unit;
 
 /**
  * Room-style data access object for the notes table; every method hands a callback to DaoRuntime
@@ -74,12 +75,12 @@ public final class NoteDao_Impl implements NoteDao {
   @Override
   public Object update(final Note note, final SuspendContinuation $completion) {
     // If the coroutine suspends, the marker has to go back to the caller untouched; only a
-    // finished call may be turned into UnitValue.
+    // finished call may be turned into Unit.
     final Object _result = DaoRuntime.execute($completion, new NoteCallback(this, note, 2), __db, false, true);
     if (_result == CoroutineState.COROUTINE_SUSPENDED) {
       return _result;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -90,7 +91,7 @@ public final class NoteDao_Impl implements NoteDao {
     if (_result == CoroutineState.COROUTINE_SUSPENDED) {
       return _result;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -118,7 +119,7 @@ public final class NoteDao_Impl implements NoteDao {
     if (_result == CoroutineState.COROUTINE_SUSPENDED) {
       return _result;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -127,7 +128,7 @@ public final class NoteDao_Impl implements NoteDao {
     if (_result == CoroutineState.COROUTINE_SUSPENDED) {
       return _result;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -146,7 +147,7 @@ public final class NoteDao_Impl implements NoteDao {
     if (_result == CoroutineState.COROUTINE_SUSPENDED) {
       return _result;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -164,7 +165,7 @@ public final class NoteDao_Impl implements NoteDao {
     if (_result == CoroutineState.COROUTINE_SUSPENDED) {
       return _result;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -174,7 +175,7 @@ public final class NoteDao_Impl implements NoteDao {
     if (_result == CoroutineState.COROUTINE_SUSPENDED) {
       return _result;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -185,7 +186,7 @@ public final class NoteDao_Impl implements NoteDao {
     if (_result == CoroutineState.COROUTINE_SUSPENDED) {
       return _result;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -211,14 +212,14 @@ public final class NoteDao_Impl implements NoteDao {
 
   // Entry points invoked by the query callbacks; each supplies the SQL for its query.
 
-  public static UnitValue runUpdateStatusBlocking(final String status, final int id,
+  public static Unit runUpdateStatusBlocking(final String status, final int id,
       final DbConnection _connection) {
     // This text must match runUpdateStatus, because the blocking and suspending paths are expected
     // to change the same rows.
     return executeUpdateStatusBlocking("UPDATE notes SET status = ? WHERE id = ?", status, id, _connection);
   }
 
-  public static UnitValue runArchiveById(final int noteId, final DbConnection _connection) {
+  public static Unit runArchiveById(final int noteId, final DbConnection _connection) {
     return executeArchiveById("UPDATE notes SET isArchived = 1 WHERE id = ?", noteId, _connection);
   }
 
@@ -234,11 +235,11 @@ public final class NoteDao_Impl implements NoteDao {
     return insertNote(impl, note, _connection);
   }
 
-  public static UnitValue runDeleteById(final int noteId, final DbConnection _connection) {
+  public static Unit runDeleteById(final int noteId, final DbConnection _connection) {
     return executeDeleteById("DELETE FROM notes WHERE id = ?", noteId, _connection);
   }
 
-  public static UnitValue runRestoreNote(final int id, final DbConnection _connection) {
+  public static Unit runRestoreNote(final int id, final DbConnection _connection) {
     return executeRestoreNote("UPDATE notes SET deletedAt = NULL WHERE id = ?", id, _connection);
   }
 
@@ -259,7 +260,7 @@ public final class NoteDao_Impl implements NoteDao {
         now, _connection);
   }
 
-  public static UnitValue runPurgeOldTrash(final long cutoff, final DbConnection _connection) {
+  public static Unit runPurgeOldTrash(final long cutoff, final DbConnection _connection) {
     // The comparison is strict, so a row deleted exactly at cutoff is kept.
     return executePurgeOldTrash("DELETE FROM notes WHERE deletedAt IS NOT NULL AND deletedAt < ?", cutoff, _connection);
   }
@@ -269,12 +270,12 @@ public final class NoteDao_Impl implements NoteDao {
     return insertNoteBlocking(impl, note, _connection);
   }
 
-  public static UnitValue runUpdate(final NoteDao_Impl impl, final Note note,
+  public static Unit runUpdate(final NoteDao_Impl impl, final Note note,
       final DbConnection _connection) {
     return updateNote(impl, note, _connection);
   }
 
-  public static UnitValue runSoftDelete(final long now, final int id,
+  public static Unit runSoftDelete(final long now, final int id,
       final DbConnection _connection) {
     return executeSoftDelete("UPDATE notes SET deletedAt = ? WHERE id = ?", now, id, _connection);
   }
@@ -290,12 +291,12 @@ public final class NoteDao_Impl implements NoteDao {
         status, _connection);
   }
 
-  public static UnitValue runUpdateStatus(final String status, final int id,
+  public static Unit runUpdateStatus(final String status, final int id,
       final DbConnection _connection) {
     return executeUpdateStatus("UPDATE notes SET status = ? WHERE id = ?", status, id, _connection);
   }
 
-  public static UnitValue runUnarchiveById(final int noteId, final DbConnection _connection) {
+  public static Unit runUnarchiveById(final int noteId, final DbConnection _connection) {
     return executeUnarchiveById("UPDATE notes SET isArchived = 0 WHERE id = ?", noteId, _connection);
   }
 
@@ -388,7 +389,7 @@ public final class NoteDao_Impl implements NoteDao {
     return impl.__insertAdapterOfNote.insert(_connection, note);
   }
 
-  private static UnitValue updateNote(final NoteDao_Impl impl, final Note note,
+  private static Unit updateNote(final NoteDao_Impl impl, final Note note,
       final DbConnection _connection) {
     try {
       final UpdateAdapter _adapter = impl.__updateAdapterOfNote;
@@ -411,13 +412,13 @@ public final class NoteDao_Impl implements NoteDao {
         // changed.
         ConnectionStats.getTotalChangedRows(_connection);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
   }
 
-  private static UnitValue executeDeleteById(final String _sql, final int noteId,
+  private static Unit executeDeleteById(final String _sql, final int noteId,
       final DbConnection _connection) {
     try {
       final DbStatement _stmt = _connection.prepare(_sql);
@@ -428,13 +429,13 @@ public final class NoteDao_Impl implements NoteDao {
       } finally {
         _stmt.close();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
   }
 
-  private static UnitValue executeArchiveById(final String _sql, final int noteId,
+  private static Unit executeArchiveById(final String _sql, final int noteId,
       final DbConnection _connection) {
     try {
       final DbStatement _stmt = _connection.prepare(_sql);
@@ -445,13 +446,13 @@ public final class NoteDao_Impl implements NoteDao {
       } finally {
         _stmt.close();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
   }
 
-  private static UnitValue executeUnarchiveById(final String _sql, final int noteId,
+  private static Unit executeUnarchiveById(final String _sql, final int noteId,
       final DbConnection _connection) {
     try {
       final DbStatement _stmt = _connection.prepare(_sql);
@@ -462,7 +463,7 @@ public final class NoteDao_Impl implements NoteDao {
       } finally {
         _stmt.close();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
@@ -537,7 +538,7 @@ public final class NoteDao_Impl implements NoteDao {
     }
   }
 
-  private static UnitValue executeUpdateStatus(final String _sql, final String status,
+  private static Unit executeUpdateStatus(final String _sql, final String status,
       final int id, final DbConnection _connection) {
     try {
       final DbStatement _stmt = _connection.prepare(_sql);
@@ -552,13 +553,13 @@ public final class NoteDao_Impl implements NoteDao {
       } finally {
         _stmt.close();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
   }
 
-  private static UnitValue executeUpdateStatusBlocking(final String _sql, final String status,
+  private static Unit executeUpdateStatusBlocking(final String _sql, final String status,
       final int id, final DbConnection _connection) {
     try {
       final DbStatement _stmt = _connection.prepare(_sql);
@@ -571,13 +572,13 @@ public final class NoteDao_Impl implements NoteDao {
       } finally {
         _stmt.close();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
   }
 
-  private static UnitValue executeSoftDelete(final String _sql, final long now, final int id,
+  private static Unit executeSoftDelete(final String _sql, final long now, final int id,
       final DbConnection _connection) {
     try {
       final DbStatement _stmt = _connection.prepare(_sql);
@@ -590,13 +591,13 @@ public final class NoteDao_Impl implements NoteDao {
       } finally {
         _stmt.close();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
   }
 
-  private static UnitValue executeRestoreNote(final String _sql, final int id,
+  private static Unit executeRestoreNote(final String _sql, final int id,
       final DbConnection _connection) {
     try {
       final DbStatement _stmt = _connection.prepare(_sql);
@@ -607,13 +608,13 @@ public final class NoteDao_Impl implements NoteDao {
       } finally {
         _stmt.close();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
   }
 
-  private static UnitValue executePurgeOldTrash(final String _sql, final long cutoff,
+  private static Unit executePurgeOldTrash(final String _sql, final long cutoff,
       final DbConnection _connection) {
     try {
       final DbStatement _stmt = _connection.prepare(_sql);
@@ -624,7 +625,7 @@ public final class NoteDao_Impl implements NoteDao {
       } finally {
         _stmt.close();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
