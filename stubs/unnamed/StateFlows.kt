@@ -1,31 +1,14 @@
-// Stand-ins for kotlinx.coroutines' StateFlow under the names the compiled code gives it; each
-// hands on to the real MutableStateFlow.
-@file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-
+// Stand-ins for the shrinker-merged statics that make kotlinx.coroutines' MutableStateFlow and its
+// read-only view, under the names the compiled code gives them; each hands on to the real flow.
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
-
-/** MutableStateFlow. */
-class LanguageState(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
-    /** The flow's own setter: with no expected value it sets, otherwise it compares and sets. */
-    fun updateState(expected: Any?, value: Any?): Boolean =
-        if (expected == null) true.also { this.value = value } else compareAndSet(expected, value)
-}
-
-/** A state flow that its readers cannot set. */
-open class LanguageFlow(state: StateFlow<Any?>) : StateFlow<Any?> by state
 
 object StateFactory {
     @JvmStatic
-    fun create(value: Any?) = LanguageState(value)
+    fun create(value: Any?) = MutableStateFlow(value)
 
     /** Mutex(), as MergeSyncJob names it. */
     @JvmStatic
@@ -43,7 +26,7 @@ object StateFactory {
 
 object StringEntries {
     @JvmStatic
-    fun readOnly(state: LanguageState) = LanguageFlow(state)
+    fun readOnly(state: MutableStateFlow<Any?>) = state.asStateFlow()
 
     /** Compose's Spacer: empty room, nothing to show. */
     @JvmStatic
@@ -61,19 +44,3 @@ object StringEntries {
     @JvmStatic
     fun invalidateSemantics(node: AD) = Unit
 }
-
-/** MutableStateFlow, as NotesViewModel names it. */
-typealias MutableLanguageState = LanguageState
-
-fun mutableLanguageStateOf(value: Any?) = LanguageState(value)
-
-/** SharingStarted's two policies. */
-object ShareStart {
-    val EAGERLY = SharingStarted.Eagerly
-    val LAZILY = SharingStarted.Lazily
-}
-
-/** stateIn: the flow's latest value, shared in the scope. */
-@Suppress("UNCHECKED_CAST")
-fun Flow<*>.toLanguageFlow(scope: CoroutineScope, started: SharingStarted, initialValue: Any?) =
-    LanguageFlow((this as Flow<Any?>).stateIn(scope, started, initialValue))

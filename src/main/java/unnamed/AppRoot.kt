@@ -20,7 +20,7 @@ internal object AppRoot {
                 }
             }
             val screen = when {
-                StateSupport.collectAsState(viewModel.adsEnabled, c).value != true -> "tutorial"
+                StateSupport.collectAsState(viewModel.hasSeenTutorial, c).value != true -> "tutorial"
                 settings.value == true -> "settings"
                 else -> "main"
             }

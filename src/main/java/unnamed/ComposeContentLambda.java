@@ -255,9 +255,9 @@ public final class ComposeContentLambda implements ComposeLambda {
                         NotesViewModel viewModel = (NotesViewModel) this.first;
                         // Items, filter and status flows are collected as state, so changes
                         // recompose the card content.
-                        MutableValue itemsState = StateSupport.collectAsState(viewModel.itemsFlow, $composer);
-                        MutableValue filterState = StateSupport.collectAsState(viewModel.filterFlow, $composer);
-                        MutableValue statusState = StateSupport.collectAsState(viewModel.statusFlow, $composer);
+                        MutableValue itemsState = StateSupport.collectAsState(viewModel.getTodoNotes(), $composer);
+                        MutableValue filterState = StateSupport.collectAsState(viewModel.getDoneNotes(), $composer);
+                        MutableValue statusState = StateSupport.collectAsState(viewModel.getDelayedNotes(), $composer);
                         ResultContract contract = new ResultContract(0);
                         $composer.startReplaceGroup(-1037584278);
                         boolean scopeChanged = $composer.changedInstance(scope);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.Map;
 import java.util.Objects;
 
@@ -27,12 +30,12 @@ public abstract class Localizer {
      * strings agree before setLanguage is ever called. This field initialises before the
      * translation tables exist, so the call that creates it must not read them.
      */
-    public static final LanguageState currentLanguage = StateFactory.create(DEFAULT_LANG);
+    public static final MutableStateFlow currentLanguage = StateFactory.create(DEFAULT_LANG);
     /**
      * Built from currentLanguage, so it has to stay below that field. Moving it above would pass a
      * null state while the class is still initialising.
      */
-    public static final LanguageFlow languageFlow = StringEntries.readOnly(currentLanguage);
+    public static final StateFlow languageFlow = StringEntries.readOnly(currentLanguage);
 
     /**
      * Switches the UI language. It first records the new code in currentLanguage, then points
@@ -50,7 +53,7 @@ public abstract class Localizer {
         // The state changes before activeStrings is swapped. Anything that reacts to this update
         // straight away and calls getString can still receive strings from the previous language.
         // Swap the two steps if readers must see the new table as soon as they are notified.
-        currentLanguage.updateState(null, lang);
+        currentLanguage.setValue(lang);
 
         // A plain lookup by exact code. There is no matching by language prefix, so a code such as
         // "pt-BR" does not find the "pt" table and falls through to the fallback.

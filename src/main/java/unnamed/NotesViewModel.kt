@@ -6,6 +6,11 @@ import androidx.lifecycle.viewModelScope
 import com.selvanex.app.billing.GumroadLicenseManager
 import com.selvanex.app.data.Note
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class NotesViewModel(
@@ -14,33 +19,25 @@ class NotesViewModel(
     private val licenseManager: GumroadLicenseManager
 ) : ViewModel() {
 
-    private val prefs = AppPrefs(context)
+    private val prefs = SettingsStore(context)
     val proStatus = licenseManager.isProUser()
 
     /**
      * Eager sharing starts the queries at creation, so lists are warm before the UI subscribes;
      * each begins empty.
      */
-    val todoNotes: LanguageFlow = repository.dao.getNotesByStatus("TODO").toLanguageFlow(viewModelScope, ShareStart.EAGERLY, initialValue = emptyList<Note>())
-    val doneNotes: LanguageFlow = repository.dao.getNotesByStatus("DONE").toLanguageFlow(viewModelScope, ShareStart.EAGERLY, initialValue = emptyList<Note>())
-    val delayedNotes: LanguageFlow = repository.dao.getNotesByStatus("DELAYED").toLanguageFlow(viewModelScope, ShareStart.EAGERLY, initialValue = emptyList<Note>())
+    val todoNotes: StateFlow<List<Note>> = repository.dao.getNotesByStatus("TODO").stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = emptyList<Note>())
+    val doneNotes: StateFlow<List<Note>> = repository.dao.getNotesByStatus("DONE").stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = emptyList<Note>())
+    val delayedNotes: StateFlow<List<Note>> = repository.dao.getNotesByStatus("DELAYED").stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = emptyList<Note>())
 
-    /** The three lists, under the names the backup card reads them by. */
-    @JvmField
-    val itemsFlow = todoNotes
-    @JvmField
-    val filterFlow = doneNotes
-    @JvmField
-    val statusFlow = delayedNotes
+    val hasSeenTutorial: StateFlow<Any?> = prefs.hasSeenTutorialFlow.stateIn(viewModelScope, SharingStarted.Lazily, initialValue = false)
+    val languageCode: StateFlow<Any?> = prefs.languageFlow.stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = "en")
 
-    val adsEnabled: LanguageFlow = prefs.adsFlow.toLanguageFlow(viewModelScope, ShareStart.LAZILY, initialValue = false)
-    val languageCode: LanguageFlow = prefs.languageFlow.toLanguageFlow(viewModelScope, ShareStart.EAGERLY, initialValue = "en")
+    val badgeModes: StateFlow<Any?> = prefs.badgeModesFlow.stateIn(viewModelScope, SharingStarted.Lazily, initialValue = setOf("TODO"))
+    val nextNDays: StateFlow<Any?> = prefs.nextNDaysFlow.stateIn(viewModelScope, SharingStarted.Lazily, initialValue = 3)
 
-    val statusFilter: LanguageFlow = prefs.statusFlow.toLanguageFlow(viewModelScope, ShareStart.LAZILY, initialValue = setOf("TODO"))
-    val reminderDelay: LanguageFlow = prefs.delayFlow.toLanguageFlow(viewModelScope, ShareStart.LAZILY, initialValue = 3)
-
-    private val proState: MutableLanguageState = mutableLanguageStateOf(licenseManager.isProUser())
-    val proFlow: LanguageFlow = LanguageFlow(proState)
+    private val proState: MutableStateFlow<Boolean> = MutableStateFlow(licenseManager.isProUser())
+    val proFlow: StateFlow<Boolean> = proState.asStateFlow()
 
     /** Reads the licence again, after an activation or a deactivation. */
     fun refreshPro() {

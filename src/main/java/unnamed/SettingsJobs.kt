@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 /** Turns a badge on or off. */
 @Suppress("UNCHECKED_CAST")
 internal fun NotesViewModel.setBadge(option: BadgeOption, on: Boolean) {
-    val settings = AppPrefs(context)
+    val settings = SettingsStore(context)
     val modes = (settings.badgeModes as Set<String>).let { if (on) it + option.key else it - option.key }
     val value = BadgeOption.entries.map { it.key }.filter { it in modes }.joinToString(",")
     settings.prefs.edit().putString("badge_modes", value).commit()
@@ -29,7 +29,7 @@ internal fun NotesViewModel.setBadge(option: BadgeOption, on: Boolean) {
 }
 
 /** Turns a badge the other way from how it is stored. */
-internal fun NotesViewModel.toggleBadge(option: BadgeOption) = setBadge(option, option.key !in AppPrefs(context).badgeModes)
+internal fun NotesViewModel.toggleBadge(option: BadgeOption) = setBadge(option, option.key !in SettingsStore(context).badgeModes)
 
 /** The N of the "next N days" badge. */
 @Suppress("UNCHECKED_CAST")
@@ -48,7 +48,7 @@ internal suspend fun NotesViewModel.setTutorialSeen(seen: Boolean) {
 
 /** The UI language: stored, and the screens' text follows at once. */
 internal fun NotesViewModel.setLanguage(code: String) {
-    AppPrefs(context).setLanguage(code)
+    SettingsStore(context).setLanguage(code)
     Localizer.setLanguage(code)
 }
 

@@ -14,9 +14,9 @@ internal object SettingsScreen {
     fun content(c: Composer, viewModel: NotesViewModel, licenseManager: GumroadLicenseManager, onBack: () -> Unit, onTutorial: Lambda0) {
         val context = c.context()
         val pro = StateSupport.collectAsState(viewModel.proFlow, c)
-        val badges = StateSupport.collectAsState(viewModel.statusFilter, c)
-        val days = StateSupport.collectAsState(viewModel.reminderDelay, c)
-        val lists = listOf(viewModel.itemsFlow, viewModel.filterFlow, viewModel.statusFlow).map { StateSupport.collectAsState(it, c) }
+        val badges = StateSupport.collectAsState(viewModel.badgeModes, c)
+        val days = StateSupport.collectAsState(viewModel.nextNDays, c)
+        val lists = listOf(viewModel.todoNotes, viewModel.doneNotes, viewModel.delayedNotes).map { StateSupport.collectAsState(it, c) }
         val proDialog = c.remember { MutableValue(false) }
         val key = c.remember { MutableValue("") }
         val busy = c.remember { MutableValue(false) }

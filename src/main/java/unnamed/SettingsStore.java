@@ -34,32 +34,32 @@ public final class SettingsStore {
      * Filled once in the static block, in the order the entries are listed.
      */
     public static final List LANGUAGES;
-    public final SS preferenceFlow0;
-    public final SS preferenceFlow1;
-    public final SS preferenceFlow2;
-    public final SS preferenceFlow3;
-    public final SS preferenceFlow4;
+    public final SettingsFlow badgeModesFlow;
+    public final SettingsFlow nextNDaysFlow;
+    public final SettingsFlow languageFlow;
+    public final SettingsFlow firstLaunchFlow;
+    public final SettingsFlow hasSeenTutorialFlow;
 
     public SettingsStore(Context context) {
         this.context = context;
         int mode = 0;
         // Mode 0 is Context.MODE_PRIVATE, and the same variable later supplies index 0 for
-        // preferenceFlow0.
+        // badgeModesFlow.
         SharedPreferences prefs2 = context.getSharedPreferences("selvanex_prefs", mode);
         Intrinsics.checkNotNullExpressionValue(prefs2, "getSharedPreferences(...)");
         prefs = prefs2;
 
         // All five flows wrap the same DataStore data and differ only by the index, 0 to 4, passed
-        // to SS.
-        preferenceFlow0 = new SS(SettingsDataStore.getDataStore(context).getData(), mode);
+        // to SettingsFlow.
+        badgeModesFlow = new SettingsFlow(SettingsDataStore.getDataStore(context).getData(), mode);
 
-        preferenceFlow1 = new SS(SettingsDataStore.getDataStore(context).getData(), 1);
+        nextNDaysFlow = new SettingsFlow(SettingsDataStore.getDataStore(context).getData(), 1);
 
-        preferenceFlow2 = new SS(SettingsDataStore.getDataStore(context).getData(), 2);
+        languageFlow = new SettingsFlow(SettingsDataStore.getDataStore(context).getData(), 2);
 
-        preferenceFlow3 = new SS(SettingsDataStore.getDataStore(context).getData(), 3);
+        firstLaunchFlow = new SettingsFlow(SettingsDataStore.getDataStore(context).getData(), 3);
 
-        preferenceFlow4 = new SS(SettingsDataStore.getDataStore(context).getData(), 4);
+        hasSeenTutorialFlow = new SettingsFlow(SettingsDataStore.getDataStore(context).getData(), 4);
 
         SettingsDataStore.getDataStore(context).getData();
 
@@ -89,14 +89,14 @@ public final class SettingsStore {
 
     public final void setLanguage(String lang) {
         Intrinsics.checkNotNullParameter(lang, "lang");
-        // commit() writes synchronously, so the language is stored before OS is built with this
-        // store and lang. Its boolean result is ignored.
+        // commit() writes synchronously, so the language is stored before SaveLanguageJob is built
+        // with this store and lang. Its boolean result is ignored.
         prefs.edit().putString("language", lang).commit();
         gj dispatcher = Hk.a;
         cy.C(
                 Ci.c(Zi.f),
                 null,
-                new OS(
+                new SaveLanguageJob(
                         this,
                         lang,
                         null

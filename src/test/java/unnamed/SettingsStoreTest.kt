@@ -43,14 +43,14 @@ class SettingsStoreTest {
     }
 
     private suspend fun flowValues(store: SettingsStore) = listOf(
-        store.preferenceFlow0, store.preferenceFlow1, store.preferenceFlow2, store.preferenceFlow3, store.preferenceFlow4
+        store.badgeModesFlow, store.nextNDaysFlow, store.languageFlow, store.firstLaunchFlow, store.hasSeenTutorialFlow
     ).map { it.first() }
 
     @Test
     fun languageIsCommittedThenStoredInTheDataStore() = runBlocking {
         SettingsStore(context).setLanguage("de")
         assertEquals("de", SettingsStore(context).prefs.getString("language", null))
-        withTimeout(5000) { SettingsStore(context).preferenceFlow2.first { it == "de" } }
+        withTimeout(5000) { SettingsStore(context).languageFlow.first { it == "de" } }
         Unit
     }
 }

@@ -65,7 +65,7 @@ class SettingsScreenTest {
         assertNotNull(screen.find("Smart Reminders"))
         screen.click("Get Started")
         awaitMain { screen.find("Capture a note…") != null }
-        assertEquals(true, runBlocking { SettingsStore(context).preferenceFlow4.first() })
+        assertEquals(true, runBlocking { SettingsStore(context).hasSeenTutorialFlow.first() })
     }
 
     @Test
@@ -108,10 +108,10 @@ class SettingsScreenTest {
         val card = Composition { it.content(CardContentRenderer(MutableValue(true), viewModel, MutableValue(setOf("TODO", "NEXT_N_DAYS")), MutableValue(false), MutableValue(3), 1), ContentScope) }
         card.compose()
         card.type("3", "5")
-        awaitMain { runBlocking { SettingsStore(context).preferenceFlow1.first() } == 5 }
+        awaitMain { runBlocking { SettingsStore(context).nextNDaysFlow.first() } == 5 }
         card.type("5", "x")
         assertNotNull(card.find("x"))
-        assertEquals(5, runBlocking { SettingsStore(context).preferenceFlow1.first() })
+        assertEquals(5, runBlocking { SettingsStore(context).nextNDaysFlow.first() })
     }
 
     @Test
@@ -122,7 +122,7 @@ class SettingsScreenTest {
         screen.click("Retour")
         assertNotNull(screen.find("À faire"))
         assertEquals("fr", SettingsStore(context).prefs.getString("language", null))
-        awaitMain { runBlocking { SettingsStore(context).preferenceFlow2.first() } == "fr" }
+        awaitMain { runBlocking { SettingsStore(context).languageFlow.first() } == "fr" }
     }
 
     @Test

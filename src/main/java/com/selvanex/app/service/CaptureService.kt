@@ -97,7 +97,7 @@ class CaptureService : Service() {
         private fun badgeText(context: Context, settings: SettingsStore): String {
             val dao = AppDatabase.getDatabase(context).noteDao()
             val modes = settings.badgeModes
-            val days = runBlocking { settings.preferenceFlow1.first() } as Int
+            val days = runBlocking { settings.nextNDaysFlow.first() } as Int
             return BadgeOption.entries.filter { it.key in modes }.joinToString(" · ") { option ->
                 val count = when (option) {
                     BadgeOption.TODAY -> dao.getDueCountInRange(dayStart(0), dayStart(1))

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
  * SettingsStore's flows: index 0 to 4 reads its keys in the order they are declared, each with
  * the default the app starts from.
  */
-class SS(private val data: Flow<Preferences>, private val index: Int) : Flow<Any?> {
+class SettingsFlow(private val data: Flow<Preferences>, private val index: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = data.map { prefs ->
         when (index) {
             0 -> (prefs[SettingsStore.KEY_BADGE_MODES] as String? ?: "TODO").split(",").filterNot { it.isBlank() }.toSet()

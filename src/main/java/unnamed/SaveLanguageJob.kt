@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** SettingsStore.setLanguage's background job: it stores the language in the DataStore too. */
-class OS(
+class SaveLanguageJob(
     private val store: SettingsStore,
     private val lang: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
