@@ -20,11 +20,6 @@ import androidx.compose.ui.unit.LayoutDirection
 
 // ---- Coroutine contexts ----
 
-/** Function1 and Function2, as FrameClock names them. */
-typealias Func1 = UnaryFunction
-
-typealias Func2 = Lambda2
-
 /** CoroutineContext.Key. Keys are compared by identity. */
 interface ContextKey
 
@@ -47,7 +42,7 @@ object ContextKeys {
 interface ExecContext {
     fun get(key: ContextKey): ContextElement?
 
-    fun fold(operation: Func2, initial: Any?): Any?
+    fun fold(operation: (Any?, Any?) -> Any?, initial: Any?): Any?
 
     fun plus(context: ExecContext): ExecContext
 
@@ -66,7 +61,7 @@ interface ContextElement : CoroutineContext, ContextChain {
 
     override fun get(key: ContextKey): ContextElement? = ElementDefaults.get(this, key)
 
-    override fun fold(operation: Func2, initial: Any?): Any? = operation(initial, this)
+    override fun fold(operation: (Any?, Any?) -> Any?, initial: Any?): Any? = operation(initial, this)
 
     override fun plus(context: ExecContext): ExecContext = ElementDefaults.plus(this, context)
 
@@ -81,8 +76,6 @@ interface CoroutineContextElement : ContextElement {
 
     fun get(key: CoroutineContextKey): ContextElement?
 
-    fun fold(operation: (Any?, Any?) -> Any?, initial: Any?): Any?
-
     fun plus(context: CoroutineContext): CoroutineContext
 
     fun minusKey(key: CoroutineContextKey): CoroutineContext
@@ -92,7 +85,7 @@ interface CoroutineContextElement : ContextElement {
 class CombinedContext(private val elements: List<ContextElement>) : CoroutineContext, ContextChain {
     override fun get(key: ContextKey) = elements.lastOrNull { it.getKey() == key }
 
-    override fun fold(operation: Func2, initial: Any?) = elements.fold(initial) { acc, element -> operation(acc, element) }
+    override fun fold(operation: (Any?, Any?) -> Any?, initial: Any?) = elements.fold(initial) { acc, element -> operation(acc, element) }
 
     /** The other context's elements replace this one's under the same keys. */
     override fun plus(context: ExecContext): ExecContext {
@@ -192,13 +185,13 @@ class CancellableWaiter(private val mode: Int, private val delegate: Resumable) 
     private val lock = Any()
     private var value: Any? = NONE
     private var suspended = false
-    private val cancellationHandlers = ArrayList<UnaryFunction>()
+    private val cancellationHandlers = ArrayList<(Any?) -> Any?>()
 
     /** The real one ties the wait to its parent job; no stand-in context has one. */
     fun initCancellability() = Unit
 
     /** Kept for a cancellation, which nothing here makes (see [initCancellability]). */
-    fun invokeOnCancellation(handler: UnaryFunction) {
+    fun invokeOnCancellation(handler: (Any?) -> Any?) {
         synchronized(lock) { cancellationHandlers.add(handler) }
     }
 
@@ -250,12 +243,12 @@ class UiDispatcher(val choreographer: Choreographer, private val handler: Handle
 }
 
 /** A frame callback that ends a wait with what onFrame makes of the frame time. */
-class PendingFrame(private val waiter: CancellableWaiter, private val clock: FrameClock, private val onFrame: Func1) : Choreographer.FrameCallback {
+class PendingFrame(private val waiter: CancellableWaiter, private val clock: FrameClock, private val onFrame: (Any?) -> Any?) : Choreographer.FrameCallback {
     override fun doFrame(frameTimeNanos: Long) = waiter.resume(onFrame(frameTimeNanos))
 }
 
 /** Takes a cancelled frame callback back: kind 5 from a dispatcher's batch, kind 6 from a clock's choreographer. */
-class FrameCancelAction(private val kind: Int, private val owner: Any, private val callback: PendingFrame) : UnaryFunction {
+class FrameCancelAction(private val kind: Int, private val owner: Any, private val callback: PendingFrame) : (Any?) -> Any? {
     override fun invoke(cause: Any?): Any? {
         when (kind) {
             5 -> (owner as UiDispatcher).let { synchronized(it.lock) { it.frameCallbacks.remove(callback) } }
@@ -269,7 +262,7 @@ class FrameCancelAction(private val kind: Int, private val owner: Any, private v
 /** BroadcastFrameClock's awaiter: the wait and what it makes of the frame time. */
 class FrameRequest {
     var continuation: CancellableWaiter? = null
-    var onFrame: Func1? = null
+    var onFrame: ((Any?) -> Any?)? = null
 }
 
 /** BroadcastFrameClock's onNewAwaiters: told when a request comes to an empty queue. */
@@ -301,7 +294,7 @@ class Gate {
 }
 
 /** Takes a cancelled wait (kind 4) out of the gate's awaiters. */
-class WaiterCancelAction(private val kind: Int, private val gate: Gate, private val waiter: CancellableWaiter) : UnaryFunction {
+class WaiterCancelAction(private val kind: Int, private val gate: Gate, private val waiter: CancellableWaiter) : (Any?) -> Any? {
     override fun invoke(cause: Any?): Any? {
         require(kind == 4) { "No waiter cancel action of kind $kind" }
         synchronized(gate.lock) { gate.awaiters.remove(waiter) }

@@ -20,14 +20,10 @@ import androidx.compose.runtime.structuralEqualityPolicy
 
 // ---- Function types and lambda classes ----
 
-/** Function1, as the fragments name it. */
-interface UnaryFunction : (Any?) -> Any?
-
 /** kotlin.jvm.internal.Lambda: the base of the compiled lambda classes, which knows its arity. */
-abstract class LambdaBase(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
 
 /** A Runnable the shrinker merged from several lambdas; kind 2 runs the action. */
-class RunnableAdapter(private val kind: Int, private val action: Lambda0) : Runnable {
+class RunnableAdapter(private val kind: Int, private val action: () -> Any?) : Runnable {
     override fun run() {
         require(kind == 2) { "No runnable of kind $kind" }
         action()
@@ -69,7 +65,7 @@ interface InputOwner
 /** The keyed pointer-input node: its owner and the block that handles its input. */
 class KeyedInputNode : ElementNode() {
     @JvmField var owner: InputOwner? = null
-    @JvmField var block: Lambda2? = null
+    @JvmField var block: ((Any?, Any?) -> Any?)? = null
 }
 
 /** FocusEventModifierNode: told of each focus state. */
@@ -311,7 +307,7 @@ interface Positioner {
  * write composes the screen again), so observing a block is running it.
  */
 class ReadObserver {
-    fun observe(name: String, key: ObservedKey, block: NullaryFunction) {
+    fun observe(name: String, key: ObservedKey, block: () -> Any?) {
         block()
     }
 }
@@ -321,11 +317,11 @@ class Host(
     @JvmField val dataKey: ObservedKey,
     @JvmField val positionKey: ObservedKey,
     @JvmField val observer: ReadObserver,
-    @JvmField val coordinates: NullaryFunction
+    @JvmField val coordinates: () -> Any?
 )
 
 /** A lambda the shrinker merged over a positioner; kind 1 builds the data. */
-class PositionerLambda(private val source: Positioner, private val kind: Int) : NullaryFunction {
+class PositionerLambda(private val source: Positioner, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         require(kind == 1) { "No positioner lambda of kind $kind" }
         return source.collectData()
@@ -333,7 +329,7 @@ class PositionerLambda(private val source: Positioner, private val kind: Int) : 
 }
 
 /** Kind 0: runs the block and keeps what it made in the holder. */
-class CaptureLambda(private val kind: Int, private val result: ResultHolder, private val block: NullaryFunction) : NullaryFunction {
+class CaptureLambda(private val kind: Int, private val result: ResultHolder, private val block: () -> Any?) : () -> Any? {
     override fun invoke(): Any? {
         require(kind == 0) { "No capture lambda of kind $kind" }
         result.value = block()
@@ -350,7 +346,7 @@ class DialogProperties(@JvmField val dismissOnBackPress: Boolean)
 class AppDialog(
     context: Context,
     @JvmField var properties: DialogProperties,
-    @JvmField var onDismissRequest: NullaryFunction
+    @JvmField var onDismissRequest: () -> Any?
 ) : Dialog(context)
 
 /** OnBackPressedCallback. */
@@ -364,7 +360,7 @@ interface DisposableScope
  * disposes a registration, 2 dismisses a dialog. It serves both as an effect's dispose and as a
  * cancellation handler, which passes the cause.
  */
-class DisposeAction(private val target: Any?, private val kind: Int) : UnaryFunction, DisposeResult {
+class DisposeAction(private val target: Any?, private val kind: Int) : (Any?) -> Any?, DisposeResult {
     override fun invoke(cause: Any?): Any? {
         when (kind) {
             0 -> (target as DisposeResult).dispose()
@@ -633,7 +629,7 @@ interface ScrollTarget {
 }
 
 /** What a snap fling reports each consumed delta to. */
-interface ScrollCallback : UnaryFunction
+interface ScrollCallback : (Any?) -> Any?
 
 /** AnimationSpec, as an enter or exit fade holds it. */
 interface TransitionSpec : e6

@@ -125,7 +125,7 @@ object Buttons {
 
 object s3 {
     @JvmStatic
-    fun a(onClick: Er, modifier: BD?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, content: je, composer: Ze, changed: Int, mask: Int) =
+    fun a(onClick: () -> Any?, modifier: BD?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, content: je, composer: Ze, changed: Int, mask: Int) =
         Buttons.button(onClick, modifier, if (mask and 4 != 0) true else enabled, content, composer)
 
     /** materializeModifier: the chain as it is. */
@@ -148,12 +148,12 @@ object X60 {
 
     /** The send button: a filled icon button whose content, the send icon, the shrinker folded in. */
     @JvmStatic
-    fun d(onClick: Er, modifier: BD, enabled: Boolean, colors: Any?, interaction: Any?, composer: Ze, changed: Int) =
+    fun d(onClick: () -> Any?, modifier: BD, enabled: Boolean, colors: Any?, interaction: Any?, composer: Ze, changed: Int) =
         Buttons.button(onClick, modifier, enabled, ScheduleComposables.sendIcon, composer, "IconButton")
 
     /** IconButton. */
     @JvmStatic
-    fun e(onClick: Er, modifier: BD?, enabled: Boolean, colors: Any?, interaction: Any?, content: je, composer: Ze, changed: Int, mask: Int) =
+    fun e(onClick: () -> Any?, modifier: BD?, enabled: Boolean, colors: Any?, interaction: Any?, content: je, composer: Ze, changed: Int, mask: Int) =
         Buttons.button(onClick, modifier, if (mask and 4 != 0) true else enabled, content, composer, "IconButton")
 }
 
@@ -162,7 +162,7 @@ object mc {
     @JvmField val a = 8f
 
     @JvmStatic
-    fun b(selected: Boolean, onClick: Er, label: je, modifier: BD, enabled: Boolean, colors: Any?, shape: Any?, border: Any?, style: Any?, composer: Ze, changed: Int) {
+    fun b(selected: Boolean, onClick: () -> Any?, label: je, modifier: BD, enabled: Boolean, colors: Any?, shape: Any?, border: Any?, style: Any?, composer: Ze, changed: Int) {
         RenderLambda(selected, onClick as Function0<Any?>, SlotContent(label, 2), modifier as ChannelFlow, true, null, null, null, null, changed).invoke(composer, changed)
     }
 }
@@ -369,7 +369,7 @@ object ComposeUtils {
     @JvmStatic fun cardColors(container: Long, composer: Composer): CardColorSet = CardColors(container)
 
     @JvmStatic
-    fun clickable(modifier: Any?, enabled: Boolean, label: Any?, onClick: Lambda0, mask: Int) =
+    fun clickable(modifier: Any?, enabled: Boolean, label: Any?, onClick: () -> Any?, mask: Int) =
         modifier.with(Clickable(if (mask and 1 != 0) true else enabled, onClick))
 
     /** rememberCoroutineScope's scope; it is cancelled when forgotten. */
@@ -484,11 +484,11 @@ object i60 {
 object SaveableSupport {
     /** rememberSaveable: remembered; there is no saved-state registry to outlive the activity. */
     @JvmStatic
-    fun rememberSaveable(inputs: Array<Any?>, init: Lambda0, composer: Composer): Any? = composer.remember(*inputs) { init() }
+    fun rememberSaveable(inputs: Array<Any?>, init: () -> Any?, composer: Composer): Any? = composer.remember(*inputs) { init() }
 }
 
 /** DisposableEffect: runs the effect when remembered and its dispose when forgotten. */
-class DisposableEffectEntry(private val effect: Lambda1) : RememberObserver {
+class DisposableEffectEntry(private val effect: (Any?) -> Any?) : RememberObserver {
     private var onDispose: DisposeResult? = null
 
     override fun onRemembered() {
@@ -536,7 +536,7 @@ interface CU
 
 object Snackbars {
     /** SnackbarHost: the snackbar the host state shows, drawn by the given lambda. */
-    fun host(state: NotesStore, snackbar: Lr, composer: Composer) {
+    fun host(state: NotesStore, snackbar: (Any?, Any?, Any?) -> Any?, composer: Composer) {
         state.currentSnackbarData?.let { data -> snackbar(data, composer, 0) }
     }
 }
@@ -624,7 +624,7 @@ object SwipeBoxes {
         composer.remember { SwipeDismissState(confirmValueChange) }
 
     /** SwipeToDismissBox: the background behind the content; a swipe either way asks the state. */
-    fun box(composer: Composer, state: SwipeDismissState, background: ComposeLambda, content: ComposeLambda) {
+    fun box(composer: Composer, state: SwipeDismissState, background: (Any?, Any?, Any?) -> Any?, content: (Any?, Any?, Any?) -> Any?) {
         composer.emit("SwipeBox", { onSwipe = state::swipe }) {
             background(ContentScope, composer, 0)
             content(ContentScope, composer, 0)

@@ -8,30 +8,15 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 
-// ---- Function types, as the compiled code names them ----
-
-/** Function2: a composable lambda taking (composer, changed). */
-interface Ir : (Any?, Any?) -> Any?
-
-/** Function3: a composable lambda taking (receiver, composer, changed). */
-interface Lr : (Any?, Any?, Any?) -> Any?
-
-/** Function0, as the short-named files call it. */
-interface Er : () -> Any?
-
-interface Lambda0 : () -> Any?
-
-interface Lambda2 : (Any?, Any?) -> Any?
-
-interface ComposeLambda : (Any?, Any?, Any?) -> Any?
+// ---- Composable lambdas ----
 
 /** A composable lambda: callable with or without a receiver. */
-interface ComposableBlock : Ir, Lr
+interface ComposableBlock : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?
 
 interface je : ComposableBlock
 
 /** composableLambda: the block, in a group of its own each time it is called. */
-class ComposableLambdaImpl(private val key: Int, private val block: Any) : je, Lambda2, ComposeLambda {
+class ComposableLambdaImpl(private val key: Int, private val block: Any) : je {
     override fun invoke(composer: Any?, changed: Any?): Any? = invoke(null, composer, changed)
 
     override fun invoke(receiver: Any?, composer: Any?, changed: Any?): Any? {
@@ -53,8 +38,7 @@ fun Composer.content(block: Any?, receiver: Any? = null) {
     startGroup("content")
     try {
         when (block) {
-            is Lr -> block(receiver, this, 0)
-            is Ir -> block(this, 0)
+            is ComposableBlock -> block(receiver, this, 0)
             is Function3<*, *, *, *> -> (block as Function3<Any?, Any?, Any?, Any?>)(receiver, this, 0)
             is Function2<*, *, *> -> (block as Function2<Any?, Any?, Any?>)(this, 0)
             else -> (block as Function1<Any?, Any?>)(this)
@@ -65,7 +49,7 @@ fun Composer.content(block: Any?, receiver: Any? = null) {
 }
 
 /** A slot's content lambda; for the slots of a scaffold or a dialog it calls the block it holds. */
-class SlotContent(private val block: Any?, val kind: Int) : Lambda2 {
+class SlotContent(private val block: Any?, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         (composer as Composer).content(block)
         return Unit
@@ -73,20 +57,18 @@ class SlotContent(private val block: Any?, val kind: Int) : Lambda2 {
 
     /** Calls a five-parameter composable block with its arguments. */
     @Suppress("UNCHECKED_CAST")
-    fun render(text: String?, enabled: Boolean?, onAction: ActionCallback?, extra: Any?, label: Any?, composer: Composer, changed: Int) {
+    fun render(text: String?, enabled: Boolean?, onAction: (() -> Any?)?, extra: Any?, label: Any?, composer: Composer, changed: Int) {
         (block as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(text, enabled, onAction, extra, label, composer, changed)
     }
 }
 
 /** The title slot of a dialog; the icon it is given only centres the title, and nothing is laid out here. */
-class TitleSlotContent(@Suppress("UNUSED_PARAMETER") icon: ComposableBlock?, private val title: ComposableBlock, val kind: Int) : Lambda2 {
+class TitleSlotContent(@Suppress("UNUSED_PARAMETER") icon: ComposableBlock?, private val title: ComposableBlock, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         (composer as Composer).content(title)
         return Unit
     }
 }
-
-interface ActionCallback : () -> Any?
 
 // ---- Modifiers ----
 

@@ -3,19 +3,21 @@
 // callback and to null, which only a Java field takes.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Where FrameClock's paused withFrame stands across its suspensions: the label of the step to go
  * on with, the result it was resumed with, and the frame callback kept while waiting for the gate.
  */
 public final class FrameWaitState implements Resumable {
     /** Past label 1 withFrame no longer reads the callback; this stands in for it there. */
-    private static final UnaryFunction NOT_READ = frameTime -> {
+    private static final Function1 NOT_READ = frameTime -> {
         throw new IllegalStateException("withFrame reads no callback after the wrapped clock has it");
     };
 
     public int label;
     public Object result;
-    public UnaryFunction savedOnFrame;
+    public Function1 savedOnFrame;
     public final FrameClock clock;
     public final Resumable completion;
 

@@ -136,9 +136,3 @@ object Zi {
     val f: CoroutineContext = gj.IO
 }
 
-/** Function0, Function1 and Function2, as the compiled code names them. */
-interface NullaryFunction : () -> Any?
-
-interface Lambda1 : (Any?) -> Any?
-
-interface BinaryFunction : (Any?, Any?) -> Any?

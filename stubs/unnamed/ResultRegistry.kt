@@ -109,7 +109,7 @@ class ManagedLauncher(private val holder: LauncherHolder) {
 }
 
 /** A random key for a launcher's registration; kind 1 is the only one the screens build. */
-class RandomKeyFactory(val kind: Int) : Lambda0 {
+class RandomKeyFactory(val kind: Int) : () -> Any? {
     override fun invoke(): Any = UUID.randomUUID().toString()
 }
 
@@ -121,9 +121,9 @@ class RegisterLauncherEffect(
     private val contract: ResultContract,
     private val currentOnResult: MutableValue,
     val kind: Int
-) : Lambda1 {
+) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any {
-        holder.launcher = registry.register(key, contract) { (currentOnResult.value as Lambda1)(it) }
+        holder.launcher = registry.register(key, contract) { (currentOnResult.value as (Any?) -> Any?)(it) }
         return DisposeResult { holder.launcher?.unregister() }
     }
 }

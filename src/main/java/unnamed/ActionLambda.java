@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,7 +21,7 @@ public final class ActionLambda implements Function2 {
     /**
      * Constructor for kind 0; changed is kept as flags and passed on with bit 1 set.
      */
-    public ActionLambda(SlotContent key, String text, Boolean enabled, ActionCallback onAction, Object extra, Object label, int changed) {
+    public ActionLambda(SlotContent key, String text, Boolean enabled, Function0 onAction, Object extra, Object label, int changed) {
         this.kind = 0;
         this.key = key;
         this.text = text;
@@ -55,7 +56,7 @@ public final class ActionLambda implements Function2 {
                 int changed = StringEntries.updateChangedFlags(this.flags) | 1;
                 Boolean enabledFlag = (Boolean) this.enabled;
                 Object labelValue = this.label;
-                this.key.render((String) this.text, enabledFlag, (ActionCallback) this.onAction, this.extra, labelValue, composer, changed);
+                this.key.render((String) this.text, enabledFlag, (Function0) this.onAction, this.extra, labelValue, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

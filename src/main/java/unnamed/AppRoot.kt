@@ -13,7 +13,7 @@ internal object AppRoot {
             // A change of language composes the screens again, in the new language.
             StateSupport.collectAsState(Localizer.languageFlow, c)
             val settings = c.remember { MutableValue(false) }
-            val toMain = object : Lambda0 {
+            val toMain = object : () -> Any? {
                 override fun invoke(): Any {
                     settings.value = false
                     return Unit

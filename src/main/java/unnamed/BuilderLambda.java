@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 data result, 1 observed bounds, other kinds raw bounds.
  */
-public final class BuilderLambda implements NullaryFunction {
+public final class BuilderLambda implements Function0 {
     public final int kind;
     public final Host owner;
     public final Positioner source;

@@ -5,6 +5,7 @@ import com.selvanex.app.data.BadgeOption;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -14,7 +15,7 @@ import java.util.Set;
  * Compose lambda with two bodies picked by variant: 0 renders the badge settings column, any other
  * value renders a bordered card whose content is a new instance of this class with variant 0.
  */
-public final class CardContentRenderer implements ComposeLambda {
+public final class CardContentRenderer implements Function3 {
     public final int variant;
     public final ActionScope premiumState;
     public final NotesViewModel scrollState;

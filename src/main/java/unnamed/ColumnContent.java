@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ColumnContent implements Lambda2 {
+public final class ColumnContent implements Function2 {
     public final long actionColor;
     public final ComposableBlock content;
     public final long startColor;

@@ -6,6 +6,9 @@ import android.content.ContextWrapper;
 import com.selvanex.app.data.Note;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -14,7 +17,7 @@ import java.util.List;
  * Compose content lambdas, one class for several call sites. `kind` picks the branch, and
  * `first`/`second` carry that branch's captured values, so their types depend on `kind`.
  */
-public final class ComposeContentLambda implements ComposeLambda {
+public final class ComposeContentLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -197,14 +200,14 @@ public final class ComposeContentLambda implements ComposeLambda {
                         boolean scopeChanged = $composer.changedInstance(scope);
                         NotesViewModel viewModel = (NotesViewModel) this.first;
                         boolean invalid = scopeChanged | $composer.changedInstance(viewModel);
-                        Lambda0 onNavigate = (Lambda0) this.second;
+                        Function0 onNavigate = (Function0) this.second;
                         boolean invalid2 = invalid | $composer.changed(onNavigate);
                         Object clickValue = $composer.rememberedValue();
                         if (invalid2 || clickValue == empty) {
                             clickValue = new LaunchAction(scope, viewModel, onNavigate, 9);
                             $composer.updateRememberedValue(clickValue);
                         }
-                        Lambda0 onClick = (Lambda0) clickValue;
+                        Function0 onClick = (Function0) clickValue;
                         $composer.end(false);
                         Cards.card(ComposeUtils.clickable(fillWidth, false, null, onClick, 15), shape, colors, null,
                                 ComposeHelpers.composableLambda(-196120171, false, StaticContent.cardContent, $composer), $composer,
@@ -222,7 +225,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         $composer.skipToGroupEnd();
                     } else {
                         // `first` is the note and `second` the callback passed to the row.
-                        NoteComposables.noteRow((Note) this.first, (Lambda0) this.second, $composer, 0);
+                        NoteComposables.noteRow((Note) this.first, (Function0) this.second, $composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -271,7 +274,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                             $composer.updateRememberedValue(resultHandler);
                             resultValue = resultHandler;
                         }
-                        Lambda1 onResult = (Lambda1) resultValue;
+                        Function1 onResult = (Function1) resultValue;
                         $composer.end(false);
                         StateSupport.rememberUpdated(contract, $composer);
                         // The latest handler is kept in updated state, so a registered launcher
@@ -285,7 +288,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         }
                         // A random key saved across configuration changes identifies this launcher
                         // registration in the registry.
-                        String key = (String) SaveableSupport.rememberSaveable(keyInputs, (Lambda0) keyFactoryValue, $composer);
+                        String key = (String) SaveableSupport.rememberSaveable(keyInputs, (Function0) keyFactoryValue, $composer);
                         ResultRegistryOwner registryOwner = (ResultRegistryOwner) $composer.consume(ResultRegistryLocals.owner);
                         // With no owner provided through the local, the context's ContextWrapper
                         // chain is searched. A non-wrapper context ends the search with null.
@@ -336,7 +339,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                             registerValue = new RegisterLauncherEffect(launcherHolder, activityResultRegistry, key, contract, currentOnResult, 0);
                             $composer.updateRememberedValue(registerValue);
                         }
-                        Lambda1 registerEffect = (Lambda1) registerValue;
+                        Function1 registerEffect = (Function1) registerValue;
                         boolean effectChanged = $composer.changed(activityResultRegistry) | $composer.changed(key) | $composer.changed(contract);
                         Object effectValue = $composer.rememberedValue();
                         // The disposable effect restarts only when the registry, key or contract

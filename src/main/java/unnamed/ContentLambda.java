@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements Ir {
+public final class ContentLambda implements Function2 {
     public final Dt style;
     public final String text;
     public final BD font;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element whose scale factor reads a float holder that starts at 1.
  */
@@ -21,7 +23,7 @@ public final class DensityScope implements MotionScale {
     }
 
     @Override
-    public final Object fold(Lambda2 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // As a single element, folding applies the operation once to the initial value and this
         // element.
         return operation.invoke(initial, this);

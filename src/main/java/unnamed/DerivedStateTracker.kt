@@ -5,7 +5,7 @@ class DerivedStateTracker(var owner: TrackerOwner?)  {
     private var pending: PendingCheck? = null
     private var scope: TrackedScopes? = null
     private var flags = 0
-    private var block: BinaryFunction? = null
+    private var block: ((Any?, Any?) -> Any?)? = null
     private var derivedState: DerivedStateWatcher? = null
     private var index = 0
 

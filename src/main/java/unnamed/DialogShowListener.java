@@ -3,12 +3,14 @@ package unnamed;
 import android.app.Dialog;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback on a dialog. With class id 0 it is a disposable-effect body, and with any other id a
  * back-press handler.
  */
-public final class DialogShowListener extends LambdaBase implements Lambda1 {
+public final class DialogShowListener extends Lambda implements Function1 {
     public final int classId;
     public final AppDialog this$0;
 

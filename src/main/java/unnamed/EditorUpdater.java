@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Semantics actions on the editor: kind 0 layout query, 1 set substitution text, other kinds
  * toggle substitution.
  */
-public final class EditorUpdater implements UnaryFunction {
+public final class EditorUpdater implements Function1 {
     public final int kind;
     public final EditorState editor;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CancellationException;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.CancellationException;
  * Per-frame animation callbacks: kind 0 stops at a target crossing, 1 caps at a bound, and others
  * feed scroll consumption.
  */
-public final class FlingAnimator implements UnaryFunction {
+public final class FlingAnimator implements Function1 {
     public final int kind;
     public final float target;
     public final Object spec;
@@ -88,7 +89,7 @@ public final class FlingAnimator implements UnaryFunction {
                 } catch (CancellationException unused) {
                     step3.cancel();
                 }
-                ((UnaryFunction) this.callback).invoke(Float.valueOf(consumed));
+                ((Function1) this.callback).invoke(Float.valueOf(consumed));
                 // Stops when more than 0.5 px is left unconsumed or the value was clamped.
                 if (Math.abs(delta - consumed) > 0.5f || limited2 != ((Number) step3.value.getValue()).floatValue()) {
                     step3.cancel();
@@ -99,7 +100,7 @@ public final class FlingAnimator implements UnaryFunction {
         }
     }
 
-    public FlingAnimator(float f, FloatBox column, ScrollTarget scrollTarget, UnaryFunction function, int kind) {
+    public FlingAnimator(float f, FloatBox column, ScrollTarget scrollTarget, Function1 function, int kind) {
         this.kind = kind;
         this.target = f;
         this.valueHolder = column;

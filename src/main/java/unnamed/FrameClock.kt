@@ -33,7 +33,7 @@ class FrameClock : ContextElement {
         }
     }
 
-    fun withFrame(onFrame: Func1, continuation: Resumable): Any? {
+    fun withFrame(onFrame: (Any?) -> Any?, continuation: Resumable): Any? {
         when (kind) {
             0 -> {
                 // This clock's own dispatcher is preferred; otherwise the continuation's
@@ -149,7 +149,7 @@ class FrameClock : ContextElement {
         return ContextKeys.FRAME_CLOCK
     }
 
-    override fun fold(operation: Func2, initial: Any?): Any? {
+    override fun fold(operation: (Any?, Any?) -> Any?, initial: Any?): Any? {
         return when (kind) {
             0 -> operation.invoke(initial, this)
             1 -> operation.invoke(initial, this)

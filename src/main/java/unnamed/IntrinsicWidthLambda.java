@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
-public final class IntrinsicWidthLambda implements Er {
+public final class IntrinsicWidthLambda implements Function0 {
     public final int d;
     public final y8 e;
 

@@ -2,16 +2,18 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards key events to optional handlers; a missing handler reports the key as not consumed.
  */
 public final class KeyEventHandler extends KeyTarget implements KeyHandler {
-    public UnaryFunction keyHandler;
-    public UnaryFunction preKeyHandler;
+    public Function1 keyHandler;
+    public Function1 preKeyHandler;
 
     @Override
     public final boolean handleKey(KeyEvent keyEvent) {
-        UnaryFunction handler = this.keyHandler;
+        Function1 handler = this.keyHandler;
         if (handler != null) {
             // The handler must return a Boolean, or the cast throws.
             return ((Boolean) handler.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
@@ -21,7 +23,7 @@ public final class KeyEventHandler extends KeyTarget implements KeyHandler {
 
     @Override
     public final boolean handlePreKey(KeyEvent keyEvent) {
-        UnaryFunction handler = this.preKeyHandler;
+        Function1 handler = this.preKeyHandler;
         if (handler != null) {
             return ((Boolean) handler.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
         }

@@ -16,7 +16,7 @@ class LauncherCardContent(
     private val context: Context,
     private val launcher: ManagedLauncher,
     private val busy: MutableValue
-) : Lr {
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(cardScope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as Composer
         val idle = busy.value != true
@@ -38,7 +38,7 @@ class LauncherCardContent(
 /** The tutorial replay card's body. */
 object StaticContent {
     @JvmField
-    val cardContent: Lr = SettingsScreenContent.TUTORIAL_REPLAY_CARD
+    val cardContent: (Any?, Any?, Any?) -> Any? = SettingsScreenContent.TUTORIAL_REPLAY_CARD
 }
 
 /**
@@ -49,9 +49,9 @@ object StaticContent {
 class LaunchAction(
     @Suppress("UNUSED_PARAMETER") scope: LaunchScope,
     private val viewModel: NotesViewModel,
-    private val onNavigate: Lambda0,
+    private val onNavigate: () -> Any?,
     val kind: Int
-) : Lambda0 {
+) : () -> Any? {
     override fun invoke(): Any {
         viewModel.viewModelScope.launch { viewModel.setTutorialSeen(false) }
         onNavigate()

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Input modifier element keyed by owner and key. The block is excluded from equality, so a new
  * block updates the node in place instead of recreating it.
  */
 final class ModifierElementWithKey extends NodeElement {
-    public final Lambda2 block;
+    public final Function2 block;
     public final Object key;
     public final InputOwner owner;
 
-    public ModifierElementWithKey(InputOwner owner, Lambda2 block, Object key) {
+    public ModifierElementWithKey(InputOwner owner, Function2 block, Object key) {
         this.owner = owner;
         this.block = block;
         this.key = key;

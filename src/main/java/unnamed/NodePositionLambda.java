@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class NodePositionLambda implements Er {
+public final class NodePositionLambda implements Function0 {
     public final int d;
     public final uC e;
 

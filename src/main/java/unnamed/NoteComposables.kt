@@ -10,7 +10,7 @@ import java.util.Locale
 object NoteComposables {
     /** The note's text, its tag and when it is due; a tap opens it for editing. */
     @JvmStatic
-    fun noteRow(note: Note, onClick: Lambda0, composer: Composer, changed: Int) {
+    fun noteRow(note: Note, onClick: () -> Any?, composer: Composer, changed: Int) {
         Cards.card(ComposeUtils.clickable(SizeModifiers.fillMaxWidth, true, null, onClick, 0), RoundedShapes.rounded(12),
             ComposeUtils.cardColors(0L, composer), null, { c: Composer ->
                 Stacks.column(c, LayoutHelpers.padding(null, 12f)) {

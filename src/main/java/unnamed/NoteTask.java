@@ -10,6 +10,8 @@ import androidx.core.content.FileProvider;
 import com.selvanex.app.data.Note;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -25,7 +27,7 @@ import java.util.Locale;
  * One class for five note actions; kind is fixed by the constructor used, and the Object fields
  * mean different things per kind.
  */
-public final class NoteTask implements NullaryFunction {
+public final class NoteTask implements Function0 {
     public final int kind;
     public final Object note;
     public final Object owner;
@@ -95,7 +97,7 @@ public final class NoteTask implements NullaryFunction {
                             }
                         }
                     }
-                    ((BinaryFunction) this.owner).invoke(Texts.trim((String) valueHolder.getValue()).toString(), dueDate);
+                    ((Function2) this.owner).invoke(Texts.trim((String) valueHolder.getValue()).toString(), dueDate);
                 } else {
                     return Unit.INSTANCE;
                 }
@@ -220,7 +222,7 @@ public final class NoteTask implements NullaryFunction {
     /**
      * kind 1: onSave receives the trimmed text and a possibly null due date.
      */
-    public NoteTask(Note note, BinaryFunction onSave, ActionScope actionScope, ActionScope actionScope2, ActionScope actionScope3, ActionScope actionScope4) {
+    public NoteTask(Note note, Function2 onSave, ActionScope actionScope, ActionScope actionScope2, ActionScope actionScope3, ActionScope actionScope4) {
         this.kind = 1;
         this.note = note;
         this.owner = onSave;

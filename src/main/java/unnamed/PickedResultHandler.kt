@@ -21,7 +21,7 @@ class PickedResultHandler(
     private val context: Context,
     private val viewModel: NotesViewModel,
     val kind: Int
-) : Lambda1 {
+) : (Any?) -> Any? {
     override fun invoke(result: Any?): Any? {
         // Backing out of the picker gives no file, and nothing happens.
         val uri = result as? Uri ?: return Unit

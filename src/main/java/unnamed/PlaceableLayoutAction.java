@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement action for a single placeable at the origin. Even ids up to 6 place absolutely (id 2
  * handles direction itself), and odd ids and the default place relative to layout direction.
  */
-public final class PlaceableLayoutAction implements Lambda1 {
+public final class PlaceableLayoutAction implements Function1 {
     public final int classId;
     public final PlaceableItem placeable;
 

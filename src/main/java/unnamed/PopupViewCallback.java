@@ -5,13 +5,16 @@ import android.os.Looper;
 import android.view.View;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Popup callback with three roles chosen by class id: parent coordinates, content size, or running
  * an action on the view's thread.
  */
-public final class PopupViewCallback extends LambdaBase implements Lambda1 {
+public final class PopupViewCallback extends Lambda implements Function1 {
     public final int classId;
     public final PopupWindowLayout this$0;
 
@@ -42,7 +45,7 @@ public final class PopupViewCallback extends LambdaBase implements Lambda1 {
                 break;
 
             default:
-                Lambda0 action = (Lambda0) obj;
+                Function0 action = (Function0) obj;
                 View view = this.this$0;
                 Handler handler = view.getHandler();
                 Looper looper = handler != null ? handler.getLooper() : null;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0: current is below target. Other kinds: current is above zero.
  */
-public final class ProgressComparator implements NullaryFunction {
+public final class ProgressComparator implements Function0 {
     public final int kind;
     public final ProgressPair pair;
 

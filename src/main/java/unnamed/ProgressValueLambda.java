@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places segments for a progress value. Class id 0 passes true to the placement helper, and other
  * ids pass false.
  */
-public final class ProgressValueLambda extends LambdaBase implements Lambda2 {
+public final class ProgressValueLambda extends Lambda implements Function2 {
     public final int classId;
     public final Segment[] segments;
 

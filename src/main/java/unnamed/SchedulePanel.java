@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -12,7 +14,7 @@ import java.util.Locale;
  * Variant 0 draws the panel body. Any other variant wraps a variant-0 copy of this panel in EX.a
  * with the same state holders.
  */
-public final class SchedulePanel implements Ir {
+public final class SchedulePanel implements Function2 {
     public final jF statusMessage;
     public final jF showSchedule;
     public final jF scheduleMode;
@@ -175,7 +177,7 @@ public final class SchedulePanel implements Ir {
                                 remembered = new SelectModeAction(mode, scheduleMode, scheduleInput, statusMessage, activeVoiceInputState);
                                 composer.g0(remembered);
                             }
-                            Er onSelect = (Er) remembered;
+                            Function0 onSelect = (Function0) remembered;
                             composer.p(false);
                             mc.b(selected, onSelect, cy.H(-1583092583, true, new TextContent(label, 1), composer), Qw.Q(mU.b(base, 28), 0.0f, 0.0f, 6, 0.0f, 11), false, null, null, null, null, composer, 3456);
                         }
@@ -305,7 +307,7 @@ public final class SchedulePanel implements Ir {
                                     remembered = new StateResetAction(scheduleInput, statusMessage, activeVoiceInputState, 6);
                                     composer.g0(remembered);
                                 }
-                                Er onClear = (Er) remembered;
+                                Function0 onClear = (Function0) remembered;
                                 composer.p(false);
                                 X60.e(onClear, mU.g(base, 36), false, null, null, ScheduleComposables.clearIcon, composer, 1572918, 60);
                             }
@@ -339,7 +341,7 @@ public final class SchedulePanel implements Ir {
                         toggleRemembered = new ToggleScheduleAction(showSchedule, scheduleInput, statusMessage, activeVoiceInputState);
                         composer.g0(toggleRemembered);
                     }
-                    Er onToggle = (Er) toggleRemembered;
+                    Function0 onToggle = (Function0) toggleRemembered;
                     composer.p(false);
                     X60.e(onToggle, mU.g(base, 40), false, null, null, cy.H(1440661681, true, new ToggleIconContent(showSchedule, 3), composer), composer, 1572918, 60);
                     jF messageText = this.messageText;
@@ -396,7 +398,7 @@ public final class SchedulePanel implements Ir {
                         sendRemembered = new SendAction(notesViewModel, messageText, activeVoiceInputState, languageTag, statusMessage, showSchedule, scheduleMode, scheduleInput);
                         composer.g0(sendRemembered);
                     }
-                    Er onSend = (Er) sendRemembered;
+                    Function0 onSend = (Function0) sendRemembered;
                     composer.p(false);
                     je sendIcon = ScheduleComposables.sendIcon;
                     X60.d(onSend, sendModifier, sendEnabled, null, null, composer, 1572864);

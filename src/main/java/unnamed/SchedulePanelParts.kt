@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 
 /** The status message, shown while the panel has one. */
-class StateTextContent(private val statusMessage: jF, val kind: Int) : Lr {
+class StateTextContent(private val statusMessage: jF, val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         TextComposable.text(statusMessage.value as? String ?: "", composer = composer as Composer)
         return Unit
@@ -18,7 +18,7 @@ class StateTextContent(private val statusMessage: jF, val kind: Int) : Lr {
 }
 
 /** A mode chip's label. */
-class TextContent(private val label: String, val kind: Int) : Ir {
+class TextContent(private val label: String, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         TextComposable.text(label, composer = composer as Composer)
         return Unit
@@ -26,7 +26,7 @@ class TextContent(private val label: String, val kind: Int) : Ir {
 }
 
 /** A field's placeholder: kind 28 is the span field's hint, kind 29 the note field's. */
-class PlaceholderContent(val kind: Int) : Ir {
+class PlaceholderContent(val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         TextComposable.text(Localizer.getString(if (kind == 28) "relative_hint" else "capture"), composer = composer as Composer)
         return Unit
@@ -53,7 +53,7 @@ private fun forgetTold(statusMessage: jF, armed: jF) {
 }
 
 /** The deadline field's clear button. */
-class StateResetAction(private val input: jF, private val statusMessage: jF, private val armed: jF, val kind: Int) : Er {
+class StateResetAction(private val input: jF, private val statusMessage: jF, private val armed: jF, val kind: Int) : () -> Any? {
     override fun invoke(): Any {
         input.value = ""
         forgetTold(statusMessage, armed)
@@ -62,7 +62,7 @@ class StateResetAction(private val input: jF, private val statusMessage: jF, pri
 }
 
 /** Opens or closes the deadline panel; either way the deadline starts empty. */
-class ToggleScheduleAction(private val showSchedule: jF, private val input: jF, private val statusMessage: jF, private val armed: jF) : Er {
+class ToggleScheduleAction(private val showSchedule: jF, private val input: jF, private val statusMessage: jF, private val armed: jF) : () -> Any? {
     override fun invoke(): Any {
         showSchedule.value = showSchedule.value != true
         input.value = ""
@@ -72,7 +72,7 @@ class ToggleScheduleAction(private val showSchedule: jF, private val input: jF, 
 }
 
 /** The deadline toggle's icon: a calendar to open the panel, a cross to close it. */
-class ToggleIconContent(private val showSchedule: jF, val kind: Int) : Ir {
+class ToggleIconContent(private val showSchedule: jF, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val icon = if (showSchedule.value == true) Icons.close else Icons.dateRange
         zt.a(icon, Localizer.getString("set_deadline"), null, 0L, composer as Ze, 0, 0)
@@ -81,7 +81,7 @@ class ToggleIconContent(private val showSchedule: jF, val kind: Int) : Ir {
 }
 
 /** A mode chip: picks how the deadline is read, and starts its text afresh. */
-class SelectModeAction(private val mode: ScheduleMode, private val scheduleMode: jF, private val input: jF, private val statusMessage: jF, private val armed: jF) : Er {
+class SelectModeAction(private val mode: ScheduleMode, private val scheduleMode: jF, private val input: jF, private val statusMessage: jF, private val armed: jF) : () -> Any? {
     override fun invoke(): Any {
         scheduleMode.value = mode
         input.value = ""
@@ -104,7 +104,7 @@ class SendAction(
     private val showSchedule: jF,
     private val scheduleMode: jF,
     private val input: jF
-) : Er {
+) : () -> Any? {
     override fun invoke(): Any {
         val text = (messageText.value as String).trim()
         if (text.isEmpty()) return Unit

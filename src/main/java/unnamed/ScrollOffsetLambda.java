@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind 0 scrolls items with the flag true, and any other kind with false; both take a Scope and a
  * numeric offset.
  */
-public final class ScrollOffsetLambda extends LambdaBase implements BinaryFunction {
+public final class ScrollOffsetLambda extends Lambda implements Function2 {
     public final int kind;
     public final Item[] items;
 

@@ -11,7 +11,7 @@ import com.selvanex.app.billing.LicenseStore
  * the Pro dialog.
  */
 internal object SettingsScreen {
-    fun content(c: Composer, viewModel: NotesViewModel, licenseManager: GumroadLicenseManager, onBack: () -> Unit, onTutorial: Lambda0) {
+    fun content(c: Composer, viewModel: NotesViewModel, licenseManager: GumroadLicenseManager, onBack: () -> Unit, onTutorial: () -> Any?) {
         val context = c.context()
         val pro = StateSupport.collectAsState(viewModel.proFlow, c)
         val badges = StateSupport.collectAsState(viewModel.badgeModes, c)
@@ -58,7 +58,7 @@ internal object SettingsScreen {
                     item(content = ComposeContentLambda(1, viewModel, onTutorial))
                     item { i ->
                         val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_SUBJECT, Localizer.getString("app_name"))
-                        val open = object : Lambda0 {
+                        val open = object : () -> Any? {
                             override fun invoke(): Any {
                                 context.startActivity(mail)
                                 return Unit

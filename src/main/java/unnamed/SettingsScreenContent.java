@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 // Composable bodies of the settings screen; the id picks which one an instance renders.
-public final class SettingsScreenContent implements Lr {
+public final class SettingsScreenContent implements Function3 {
     public static final SettingsScreenContent EMPTY_BUTTON_CONTENT = new SettingsScreenContent(0);
     public static final SettingsScreenContent OK_BUTTON_TEXT = new SettingsScreenContent(1);
     public static final SettingsScreenContent NOTIF_DENIED_FIX_TEXT = new SettingsScreenContent(2);
@@ -90,7 +92,7 @@ public final class SettingsScreenContent implements Lr {
             Kg.q(compositeKey, composer, compositeKey, setCompositeKey);
         }
         no.V(composer, Oe.d, materialized);
-        Ir value = (Ir) contentState.getValue();
+        Function2 value = (Function2) contentState.getValue();
         // W is called on both branches, each with its own key, so null content and present content
         // occupy different groups. A null value draws nothing inside the box.
         if (value == null) {
@@ -911,7 +913,7 @@ public final class SettingsScreenContent implements Lr {
                         Kg.q(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     no.V(composer, Oe.d, materialized);
-                    Ir value = (Ir) contentState.getValue();
+                    Function2 value = (Function2) contentState.getValue();
                     if (value == null) {
                         composer.W(-2101783313);
                     } else {

@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpgradeCardContent implements Lr {
+public final class UpgradeCardContent implements Function3 {
     public final int kind;
     public final ev owner;
     public final jF titleState;
@@ -139,7 +141,7 @@ public final class UpgradeCardContent implements Lr {
                         rememberedClick = new i5(16, owner, titleState);
                         composer.g0(rememberedClick);
                     }
-                    Er onClick = (Er) rememberedClick;
+                    Function0 onClick = (Function0) rememberedClick;
                     composer.p(false);
                     // Enabled only when the text is not blank and enabledState is false.
                     boolean enabled = !HW.g0((String) titleState.getValue()) && !(Boolean) this.enabledState.getValue();

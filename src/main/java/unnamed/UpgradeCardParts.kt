@@ -29,7 +29,7 @@ class ev(private val licenseManager: GumroadLicenseManager, private val viewMode
 }
 
 /** The Activate button's click; kind 16 is the only one the card builds. */
-class i5(val kind: Int, private val owner: ev, private val key: jF) : Er {
+class i5(val kind: Int, private val owner: ev, private val key: jF) : () -> Any? {
     override fun invoke(): Any {
         owner.activate(key.value as String)
         return Unit
@@ -45,7 +45,7 @@ class s5(private val key: jF, val kind: Int) : (Any?) -> Any? {
 }
 
 /** The Activate button's label, or a progress mark while the key is being checked. */
-class wu(private val busy: jF, val kind: Int) : Lr {
+class wu(private val busy: jF, val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         if (busy.value == true) Indicators.progress(composer as Composer) else SettingsScreenContent.ACTIVATE_BUTTON_TEXT(scope, composer, changed)
         return Unit
@@ -55,7 +55,7 @@ class wu(private val busy: jF, val kind: Int) : Lr {
 /** The key field's placeholder. */
 object ne {
     @JvmField
-    val C: Ir = object : Ir {
+    val C: (Any?, Any?) -> Any? = object : (Any?, Any?) -> Any? {
         override fun invoke(composer: Any?, changed: Any?): Any {
             TextComposable.text(Localizer.getString("license_hint"), composer = composer as Composer)
             return Unit

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds both a transition-spec picker and an alpha picker for an enter/exit visibility animation;
  * kind chooses which one invoke runs.
  */
-public final class VisibilityLambda extends LambdaBase implements UnaryFunction {
+public final class VisibilityLambda extends Lambda implements Function1 {
     public final int kind;
     public final EnterAnimation enterState;
     public final ExitAnimation exitState;

@@ -48,7 +48,7 @@ class NoteActionsTest {
     fun editStoresTheDeadlineEachModeGives() {
         val id = dao.insertBlocking(Note(content = "old", dueDate = 123L)).toInt()
         fun edit(mode: DueMode, input: String, remove: Boolean = false): Long? {
-            val onSave = object : BinaryFunction {
+            val onSave = object : (Any?, Any?) -> Any? {
                 override fun invoke(text: Any?, due: Any?) =
                     runBlocking { activity.viewModel.updateNoteReminder(note(id)!!, text as String, due as Long?) }
             }
