@@ -1,8 +1,8 @@
-// Stand-in for the Compose runtime's composer, under both names the compiled screens give it: Ze
-// (short members) and Composer (long members). It never skips; groups are a stack of keys, and
-// remembered values are kept per group path and position, so state lives across passes. Each
-// pass builds the node tree afresh. The renderer is not rebuilt: nodes only hold what a person
-// sees and can do, and Composition prints, finds and drives them.
+// Stand-in for the Compose runtime's composer, under the name the compiled screens give it. It
+// never skips; groups are a stack of keys, and remembered values are kept per group path and
+// position, so state lives across passes. Each pass builds the node tree afresh. The renderer is
+// not rebuilt: nodes only hold what a person sees and can do, and Composition prints, finds and
+// drives them.
 package unnamed
 
 import android.os.Handler
@@ -33,22 +33,13 @@ private class Group(val key: Any?, val path: String, val slots: MutableList<Any?
 }
 
 /** The composer with the long names. Java reads its key hash and inserting flag as fields. */
-open class Composer internal constructor(internal val composition: Composition) {
+class Composer internal constructor(internal val composition: Composition) {
     /** Always true: each pass builds the nodes afresh. */
     @JvmField
     var inserting = true
 
     @JvmField
-    var S = true
-
-    @JvmField
     var compoundKeyHash = 0L
-
-    @JvmField
-    var compositionKey = 0L
-
-    @JvmField
-    var T = 0L
 
     private val groups = ArrayList<Group>()
     private val nodes = ArrayList<UiNode>()
@@ -71,8 +62,6 @@ open class Composer internal constructor(internal val composition: Composition) 
     private fun keys() {
         val hash = groups.last().path.hashCode().toLong()
         compoundKeyHash = hash
-        compositionKey = hash
-        T = hash
     }
 
     /** Opens a group under the key; a key that repeats among siblings gets its own path. */
@@ -218,25 +207,6 @@ open class Composer internal constructor(internal val composition: Composition) 
     }
 }
 
-/** The composer with the short names; the same object as Composer. */
-class Ze internal constructor(composition: Composition) : Composer(composition) {
-    fun W(key: Int) = startReplaceGroup(key)
-    fun p(isNode: Boolean) = end(isNode)
-    fun L() = rememberedValue()
-    fun g0(value: Any?) = updateRememberedValue(value)
-    fun A() = isSkipping()
-    fun R() = skipToGroupEnd()
-    fun O(parametersChanged: Int, flags: Boolean) = shouldExecute(parametersChanged, flags)
-    fun l(): XJ = currentLocalMap()
-    fun Z() = startNode()
-    fun k(factory: nf) = createNode(factory)
-    fun j0() = useNode()
-    fun j(local: xW) = consume(local)
-    fun f(value: Any?) = changed(value)
-    fun h(value: Any?) = changedInstance(value)
-    fun c(value: Float) = changed(value)
-}
-
 /**
  * A node of the tree: what a person sees (text, icon, value, states) and what a person can
  * trigger (click, value change, check change, dismiss, swipe).
@@ -315,7 +285,7 @@ fun interface NodeFactory : () -> UiNode
 class Composition(private val content: (Composer) -> Unit) {
     private val slots = HashMap<String, MutableList<Any?>>()
     private val visited = HashSet<String>()
-    private val composer = Ze(this)
+    private val composer = Composer(this)
     private val main = Handler(Looper.getMainLooper())
     @Volatile
     private var composing = false

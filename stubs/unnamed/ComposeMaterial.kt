@@ -63,7 +63,7 @@ object T00 {
     @JvmStatic
     fun b(
         text: String, modifier: BD?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: rq?, letterSpacing: Long, decoration: Any?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, composer: Ze, changed: Int,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, composer: Composer, changed: Int,
         changed1: Int, mask: Int
     ) = TextComposable.text(text, modifier, composer = composer)
 }
@@ -71,7 +71,7 @@ object T00 {
 /** Icon: a node showing the icon's name. */
 object zt {
     @JvmStatic
-    fun a(icon: Dt, description: String?, modifier: BD?, tint: Long, composer: Ze, changed: Int, mask: Int) {
+    fun a(icon: Dt, description: String?, modifier: BD?, tint: Long, composer: Composer, changed: Int, mask: Int) {
         composer.emit("Icon", { text = description ?: icon.name; this.modifier = modifier })
     }
 }
@@ -103,7 +103,7 @@ object Surfaces {
 /** Surface: a plain container, shown only by its content. */
 object EX {
     @JvmStatic
-    fun a(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, content: je, composer: Ze, changed: Int, mask: Int) {
+    fun a(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, content: je, composer: Composer, changed: Int, mask: Int) {
         composer.emit("Box", { this.modifier = modifier }) { composer.content(content) }
     }
 }
@@ -125,12 +125,12 @@ object Buttons {
 
 object s3 {
     @JvmStatic
-    fun a(onClick: () -> Any?, modifier: BD?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, content: je, composer: Ze, changed: Int, mask: Int) =
+    fun a(onClick: () -> Any?, modifier: BD?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, content: je, composer: Composer, changed: Int, mask: Int) =
         Buttons.button(onClick, modifier, if (mask and 4 != 0) true else enabled, content, composer)
 
     /** materializeModifier: the chain as it is. */
     @JvmStatic
-    fun u(composer: Ze, modifier: BD?): BD = modifier ?: BaseModifier
+    fun u(composer: Composer, modifier: BD?): BD = modifier ?: BaseModifier
 
     /** windowInsetsPadding(navigation bars): nothing to pad here. */
     @JvmStatic
@@ -143,17 +143,17 @@ object X60 {
 
     /** Card. */
     @JvmStatic
-    fun b(modifier: BD?, shape: eP, colors: db, elevation: Any?, content: je, composer: Ze, changed: Int, mask: Int) =
+    fun b(modifier: BD?, shape: eP, colors: db, elevation: Any?, content: je, composer: Composer, changed: Int, mask: Int) =
         Cards.card(modifier, shape, colors, elevation, content, composer, changed, mask)
 
     /** The send button: a filled icon button whose content, the send icon, the shrinker folded in. */
     @JvmStatic
-    fun d(onClick: () -> Any?, modifier: BD, enabled: Boolean, colors: Any?, interaction: Any?, composer: Ze, changed: Int) =
+    fun d(onClick: () -> Any?, modifier: BD, enabled: Boolean, colors: Any?, interaction: Any?, composer: Composer, changed: Int) =
         Buttons.button(onClick, modifier, enabled, ScheduleComposables.sendIcon, composer, "IconButton")
 
     /** IconButton. */
     @JvmStatic
-    fun e(onClick: () -> Any?, modifier: BD?, enabled: Boolean, colors: Any?, interaction: Any?, content: je, composer: Ze, changed: Int, mask: Int) =
+    fun e(onClick: () -> Any?, modifier: BD?, enabled: Boolean, colors: Any?, interaction: Any?, content: je, composer: Composer, changed: Int, mask: Int) =
         Buttons.button(onClick, modifier, if (mask and 4 != 0) true else enabled, content, composer, "IconButton")
 }
 
@@ -162,7 +162,7 @@ object mc {
     @JvmField val a = 8f
 
     @JvmStatic
-    fun b(selected: Boolean, onClick: () -> Any?, label: je, modifier: BD, enabled: Boolean, colors: Any?, shape: Any?, border: Any?, style: Any?, composer: Ze, changed: Int) {
+    fun b(selected: Boolean, onClick: () -> Any?, label: je, modifier: BD, enabled: Boolean, colors: Any?, shape: Any?, border: Any?, style: Any?, composer: Composer, changed: Int) {
         RenderLambda(selected, onClick as Function0<Any?>, SlotContent(label, 2), modifier as ChannelFlow, true, null, null, null, null, changed).invoke(composer, changed)
     }
 }
@@ -221,7 +221,7 @@ object EI {
     fun a(
         value: String, onValueChange: (Any?) -> Any?, modifier: BD, enabled: Boolean, style: k10?, label: Any?, placeholder: je?, isError: Boolean,
         visualTransformation: zR?, keyboard: Any?, actions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: eP, colors: Any?,
-        composer: Ze, changed: Int, changed1: Int, mask: Int
+        composer: Composer, changed: Int, changed1: Int, mask: Int
     ) = TextInputs.textField(value, onValueChange, modifier, enabled, style, label, placeholder, isError, visualTransformation, keyboard,
         actions, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1, mask)
 }
@@ -323,7 +323,7 @@ object DrawHelpers {
 
 /** Spacer: empty room, nothing to show. */
 object So {
-    @JvmStatic fun g(composer: Ze, modifier: BD) = Unit
+    @JvmStatic fun g(composer: Composer, modifier: BD) = Unit
 
     /** updateChangedFlags. */
     @JvmStatic fun Q(flags: Int) = flags
@@ -357,7 +357,7 @@ object Stacks {
 
 object p30 {
     @JvmStatic fun c(color: Long) = color
-    @JvmStatic fun u(container: Long, composer: Ze): db = CardColors(container)
+    @JvmStatic fun u(container: Long, composer: Composer): db = CardColors(container)
     @JvmStatic fun L(): Dt = Icons.dateRange
 
     /** graphicsLayer(scaleX, scaleY). */
@@ -422,7 +422,7 @@ object N5 {
 
     /** animateValueAsState: at its target at once. */
     @JvmStatic
-    fun b(target: Float, converter: Any?, spec: e6, threshold: Float, label: String, composer: Ze, changed: Int, mask: Int): kW = TargetState(target)
+    fun b(target: Float, converter: Any?, spec: e6, threshold: Float, label: String, composer: Composer, changed: Int, mask: Int): kW = TargetState(target)
 }
 
 object ColorAnimations {
@@ -521,7 +521,7 @@ class UnknownBadgeException : NoWhenBranchMatchedException()
 /** Snackbar(data): the message and its action button. */
 object MU {
     @JvmStatic
-    fun c(data: CU, modifier: Any?, shape: Any?, container: Long, content: Long, action: Long, actionContent: Long, dismiss: Long, composer: Ze, changed: Int) {
+    fun c(data: CU, modifier: Any?, shape: Any?, container: Long, content: Long, action: Long, actionContent: Long, dismiss: Long, composer: Composer, changed: Int) {
         val snackbar = data as SnackbarData
         composer.emit("Snackbar", { text = snackbar.message }) {
             snackbar.actionLabel?.let { label ->
@@ -569,7 +569,7 @@ object TopBars {
     /** TopAppBar: its title, an optional back button and its actions. */
     fun topAppBar(composer: Composer, title: String, onBack: (() -> Any?)? = null, actions: (Composer) -> Unit = {}) {
         composer.emit("TopAppBar", { text = title }) {
-            onBack?.let { Buttons.button(it, content = { c: Composer -> zt.a(Icons.back, Localizer.getString("back"), null, 0L, c as Ze, 0, 0) }, composer = composer, kind = "IconButton") }
+            onBack?.let { Buttons.button(it, content = { c: Composer -> zt.a(Icons.back, Localizer.getString("back"), null, 0L, c, 0, 0) }, composer = composer, kind = "IconButton") }
             actions(composer)
         }
     }

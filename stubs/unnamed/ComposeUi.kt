@@ -212,12 +212,12 @@ object ColumnLayout {
 
 object iP {
     @JvmStatic
-    fun a(arrangement: Any?, alignment: l9?, composer: Ze, changed: Int) = jP()
+    fun a(arrangement: Any?, alignment: l9?, composer: Composer, changed: Int) = jP()
 }
 
 object nd {
     @JvmStatic
-    fun a(arrangement: Z6?, alignment: k9?, composer: Ze, changed: Int) = pd()
+    fun a(arrangement: Z6?, alignment: k9?, composer: Composer, changed: Int) = pd()
 }
 
 object E9 {

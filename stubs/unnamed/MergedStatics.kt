@@ -13,11 +13,11 @@ object Rc {
     fun D(list: List<*>) = list.lastIndex
 
     @JvmStatic
-    fun C(composer: Ze) = java.lang.Long.hashCode(composer.compoundKeyHash)
+    fun C(composer: Composer) = java.lang.Long.hashCode(composer.compoundKeyHash)
 
     /** AnimatedVisibility: the content while visible, shown at once. */
     @JvmStatic
-    fun b(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: Any?, content: je, composer: Ze, changed: Int) {
+    fun b(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: Any?, content: je, composer: Composer, changed: Int) {
         if (visible) composer.content(content, ContentScope)
     }
 }
@@ -51,7 +51,7 @@ object CoroutineBoxing {
 object Kg {
     /** Sets the key hash on the node; it takes no slot, so the remembered value before it stays. */
     @JvmStatic
-    fun q(hash: Int, composer: Ze, key: Int, setter: T5) = setter(composer.currentNode, hash)
+    fun q(hash: Int, composer: Composer, key: Int, setter: T5) = setter(composer.currentNode, hash)
 
     /** One field of a generated hashCode: adds the float's hash, then multiplies. */
     @JvmStatic
@@ -73,13 +73,13 @@ object no {
     var d: Dt? = null
 
     @JvmStatic
-    fun V(composer: Ze, setter: T5, value: Any?) = NodeUpdates.set(composer, setter, value)
+    fun V(composer: Composer, setter: T5, value: Any?) = NodeUpdates.set(composer, setter, value)
 
     @JvmStatic
-    fun I(composer: Ze, hash: Int, setter: T5) = NodeUpdates.updateKeyHash(composer, hash, setter)
+    fun I(composer: Composer, hash: Int, setter: T5) = NodeUpdates.updateKeyHash(composer, hash, setter)
 
     @JvmStatic
-    fun R(composer: Ze, hook: W2) = NodeUpdates.applyHook(composer, hook)
+    fun R(composer: Composer, hook: W2) = NodeUpdates.applyHook(composer, hook)
 
     @JvmStatic
     fun G(size: Int) = size.toLong()

@@ -47,7 +47,7 @@ public final class CardContentRenderer implements Function3 {
                     ModifierCompanion modifier = ModifierCompanion.instance;
                     ChannelFlow padded = LayoutHelpers.padding(modifier, 16);
                     ColumnMeasurePolicy measurePolicy = Layouts.columnPolicy(Arrangements.start, Motion.standard, composer, 0);
-                    int hash = Long.hashCode(composer.compositionKey);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     ChannelFlow materialized = ComposedModifiers.materialize(composer, padded);
                     Nodes.INSTANCE.getClass();
@@ -130,7 +130,7 @@ public final class CardContentRenderer implements Function3 {
                         // The row is clickable with the same 4 gap used as vertical padding.
                         ChannelFlow optionModifier = LayoutHelpers.paddingVertical(StateFactory.clickable(alignment, false, null, onClick, 15), 0.0F, gap, 1);
                         RowMeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.center, shape, composer, 48);
-                        int hash2 = Long.hashCode(composer.compositionKey);
+                        int hash2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap2 = composer.currentLocalMap();
                         ChannelFlow materialized2 = ComposedModifiers.materialize(composer, optionModifier);
                         Nodes.INSTANCE.getClass();
@@ -219,7 +219,7 @@ public final class CardContentRenderer implements Function3 {
                         StringEntries.spacer(composer, Dimens.padding(modifier, spacing));
                         Alignment alignment = Dimens.defaultAlignment;
                         RowMeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.center, shape, composer, 48);
-                        int hash2 = Long.hashCode(composer.compositionKey);
+                        int hash2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap2 = composer.currentLocalMap();
                         ChannelFlow materialized2 = ComposedModifiers.materialize(composer, alignment);
                         Nodes.INSTANCE.getClass();

@@ -24,7 +24,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer, or a cast or getClass call throws; its
         // value is unused.
-        Ze composer = (Ze) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before So.Q, so a mask of 6 goes in as 7.
         int updatedChanged = So.Q(this.changed | 1);

@@ -46,29 +46,29 @@ public final class SchedulePanel implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                Ze composer = (Ze) obj;
-                // When the low two bits equal 2 and composer.A() holds, the body is skipped
-                // through composer.R(). Any other flag value draws it again.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-                    composer.R();
+                Composer composer = (Composer) obj;
+                // When the low two bits equal 2 and composer.isSkipping() holds, the body is
+                // skipped through composer.skipToGroupEnd(). Any other flag value draws it again.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     yD base = yD.a;
                     BD columnModifier = Qw.O(s3.v(mU.a), 12, 8);
                     pd columnPolicy = nd.a(f7.c, Q1.q, composer, 0);
                     // The hash is read before Z so that the new node receives it through Oe.g.
-                    int hashCode = Long.hashCode(composer.T);
-                    XJ locals = composer.l();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    XJ locals = composer.currentLocalMap();
                     BD materialized = s3.u(composer, columnModifier);
                     Pe.b.getClass();
                     nf factory = Oe.b;
-                    composer.Z();
-                    // If composer.S is true, a node is built from the factory; otherwise j0 is
-                    // called. The setters after it then run in the order policy, locals, hash,
+                    composer.startNode();
+                    // If composer.inserting is true, a node is built from the factory; otherwise
+                    // useNode is called. The setters after it then run in the order policy, locals, hash,
                     // hash update, modifier, and each row below repeats that order.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     T5 setPolicy = Oe.f;
                     no.V(composer, setPolicy, columnPolicy);
@@ -85,7 +85,7 @@ public final class SchedulePanel implements Function2 {
                     jF statusMessage = this.statusMessage;
                     // The status text is shown only while statusMessage holds a non-null string.
                     Rc.b(((String) statusMessage.getValue()) != null, null, null, null, null, cy.H(405732123, true, new StateTextContent(statusMessage, 0), composer), composer, 1572870);
-                    composer.W(-267836423);
+                    composer.startReplaceGroup(-267836423);
                     jF showSchedule = this.showSchedule;
                     boolean scheduleVisible = (Boolean) showSchedule.getValue();
                     l9 motion = Q1.o;
@@ -121,35 +121,35 @@ public final class SchedulePanel implements Function2 {
                         // color for valid input, and another theme color for invalid input. Each
                         // branch opens its own group key.
                         if (((String) scheduleInput.getValue()).length() == 0) {
-                            composer.W(-267826821);
-                            iconColor = ((ed) composer.j(gd.a)).A;
-                            composer.p(false);
+                            composer.startReplaceGroup(-267826821);
+                            iconColor = ((ed) composer.consume(gd.a)).A;
+                            composer.end(false);
                         } else if (inputValid != 0) {
-                            composer.W(-267825243);
-                            composer.p(false);
+                            composer.startReplaceGroup(-267825243);
+                            composer.end(false);
                             iconColor = p30.c(4281236786L);
                         } else {
-                            composer.W(-267822695);
-                            iconColor = ((ed) composer.j(gd.a)).w;
-                            composer.p(false);
+                            composer.startReplaceGroup(-267822695);
+                            iconColor = ((ed) composer.consume(gd.a)).w;
+                            composer.end(false);
                         }
                         BD modeRowModifier = Qw.Q(base, 0.0f, 0.0f, 0.0f, 4, 7);
                         jP modeRowPolicy = iP.a(f7.a, motion, composer, 48);
-                        int modeRowHash = Long.hashCode(composer.T);
-                        XJ modeRowLocals = composer.l();
+                        int modeRowHash = Long.hashCode(composer.compoundKeyHash);
+                        XJ modeRowLocals = composer.currentLocalMap();
                         BD modeRowMaterialized = s3.u(composer, modeRowModifier);
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         no.V(composer, setPolicy, modeRowPolicy);
                         no.V(composer, setLocals, modeRowLocals);
                         no.I(composer, modeRowHash, setHash);
                         no.R(composer, setHashUpdate);
                         no.V(composer, setModifier, modeRowMaterialized);
-                        composer.W(623356430);
+                        composer.startReplaceGroup(623356430);
                         // One chip is drawn per ScheduleMode entry, labelled by ordinal. An entry
                         // past the third throws Dd.
                         for (ScheduleMode mode : (Iterable<ScheduleMode>) ScheduleMode.entries) {
@@ -168,20 +168,20 @@ public final class SchedulePanel implements Function2 {
                                 label = Localizer.getString("calendar_mode");
                             }
                             boolean selected = ((ScheduleMode) scheduleMode.getValue()) == mode;
-                            composer.W(464323743);
+                            composer.startReplaceGroup(464323743);
                             // Only mode is a key. The remembered action keeps the state holders it
                             // was first built with.
-                            boolean modeChanged = composer.f(mode);
-                            Object remembered = composer.L();
+                            boolean modeChanged = composer.changed(mode);
+                            Object remembered = composer.rememberedValue();
                             if (modeChanged || remembered == empty) {
                                 remembered = new SelectModeAction(mode, scheduleMode, scheduleInput, statusMessage, activeVoiceInputState);
-                                composer.g0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             Function0 onSelect = (Function0) remembered;
-                            composer.p(false);
+                            composer.end(false);
                             mc.b(selected, onSelect, cy.H(-1583092583, true, new TextContent(label, 1), composer), Qw.Q(mU.b(base, 28), 0.0f, 0.0f, 6, 0.0f, 11), false, null, null, null, null, composer, 3456);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         float weight = 1.0f;
                         // A weight of zero, below zero or NaN fails this check and reaches Hv.a.
                         // The constant 1 always passes.
@@ -189,7 +189,7 @@ public final class SchedulePanel implements Function2 {
                             Hv.a("invalid weight; must be greater than zero");
                         }
                         So.g(composer, new ez(weight, true));
-                        composer.W(623385849);
+                        composer.startReplaceGroup(623385849);
                         // The due-date preview is drawn only for valid input. It uses the same
                         // mode split as the validity check above.
                         if (inputValid != 0) {
@@ -224,23 +224,23 @@ public final class SchedulePanel implements Function2 {
                             long fontSize = no.G(12);
                             T00.b(arrowText, null, p30.c(4281236786L), fontSize, null, rq.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.end(false);
+                        composer.end(true);
                         // TOMORROW is always valid and gets no input row.
                         if (((ScheduleMode) scheduleMode.getValue()) != ScheduleMode.TOMORROW) {
                             float spacing = 6;
                             BD inputRowModifier = Qw.Q(base, 0.0f, 0.0f, 0.0f, spacing, 7);
                             jP inputRowPolicy = iP.a(f7.a, motion, composer, 48);
-                            int inputRowHash = Long.hashCode(composer.T);
-                            XJ inputRowLocals = composer.l();
+                            int inputRowHash = Long.hashCode(composer.compoundKeyHash);
+                            XJ inputRowLocals = composer.currentLocalMap();
                             BD inputRowMaterialized = s3.u(composer, inputRowModifier);
                             Pe.b.getClass();
                             nf inputRowFactory = Oe.b;
-                            composer.Z();
-                            if (composer.S) {
-                                composer.k(inputRowFactory);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(inputRowFactory);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
                             no.V(composer, Oe.f, inputRowPolicy);
                             no.V(composer, Oe.e, inputRowLocals);
@@ -254,95 +254,95 @@ public final class SchedulePanel implements Function2 {
                             // group.
                             if (inputOrdinal != 0) {
                                 if (inputOrdinal != 1) {
-                                    composer.W(-2146157267);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(-2146157267);
+                                    composer.end(false);
                                 } else {
-                                    composer.W(-2146996592);
+                                    composer.startReplaceGroup(-2146996592);
                                     String inputValue = (String) scheduleInput.getValue();
                                     BD fieldModifier = mU.a(kP.a(), Float.NaN, 56);
                                     eP fieldShape = fP.a(16);
                                     // Only non-empty invalid text is flagged, so an empty field
                                     // never shows an error.
                                     boolean isError = ((String) scheduleInput.getValue()).length() > 0 && inputValid == 0;
-                                    k10 textStyle = k10.a((k10) composer.j(T00.a), 0L, no.G(14), null, null, 0L, 0L, null, 16777213);
-                                    composer.W(623483407);
-                                    Object remembered = composer.L();
+                                    k10 textStyle = k10.a((k10) composer.consume(T00.a), 0L, no.G(14), null, null, 0L, 0L, null, 16777213);
+                                    composer.startReplaceGroup(623483407);
+                                    Object remembered = composer.rememberedValue();
                                     // This handler is built once and never rebuilt. The trailing
                                     // int selects the InputChangeHandler variant: 1 here, 0 for
                                     // the calendar field, 2 for the message.
                                     if (remembered == empty) {
                                         remembered = new InputChangeHandler(scheduleInput, statusMessage, activeVoiceInputState, 1);
-                                        composer.g0(remembered);
+                                        composer.updateRememberedValue(remembered);
                                     }
                                     Function1 onValueChange = (Function1) remembered;
-                                    composer.p(false);
+                                    composer.end(false);
                                     EI.a(inputValue, onValueChange, fieldModifier, false, textStyle, null, cy.H(-1621867969, true, new PlaceholderContent(28), composer), isError, null, null, null, true, 0, 0, fieldShape, null, composer, 12582960, 12582912, 6152024);
-                                    composer.p(false);
+                                    composer.end(false);
                                 }
                             } else {
-                                composer.W(2146826432);
+                                composer.startReplaceGroup(2146826432);
                                 String inputValue = (String) scheduleInput.getValue();
                                 BD fieldModifier = mU.a(kP.a(), Float.NaN, 56);
                                 eP fieldShape = fP.a(16);
                                 boolean isError = ((String) scheduleInput.getValue()).length() > 0 && inputValid == 0;
-                                k10 textStyle = k10.a((k10) composer.j(T00.a), 0L, no.G(14), null, null, 0L, 0L, null, 16777213);
+                                k10 textStyle = k10.a((k10) composer.consume(T00.a), 0L, no.G(14), null, null, 0L, 0L, null, 16777213);
                                 zR emptyMarker = DueDates.emptyMarker;
-                                composer.W(623446411);
-                                Object remembered = composer.L();
+                                composer.startReplaceGroup(623446411);
+                                Object remembered = composer.rememberedValue();
                                 if (remembered == empty) {
                                     remembered = new InputChangeHandler(scheduleInput, statusMessage, activeVoiceInputState, 0);
-                                    composer.g0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 Function1 onValueChange = (Function1) remembered;
-                                composer.p(false);
+                                composer.end(false);
                                 EI.a(inputValue, onValueChange, fieldModifier, false, textStyle, null, ScheduleComposables.calendarPlaceholder, isError, emptyMarker, null, null, true, 0, 0, fieldShape, null, composer, 12582960, 12607488, 6135640);
-                                composer.p(false);
+                                composer.end(false);
                             }
-                            composer.W(623509122);
+                            composer.startReplaceGroup(623509122);
                             // The clear button appears only while there is text to clear.
                             if (((String) scheduleInput.getValue()).length() > 0) {
-                                composer.W(623511439);
-                                Object remembered = composer.L();
+                                composer.startReplaceGroup(623511439);
+                                Object remembered = composer.rememberedValue();
                                 if (remembered == empty) {
                                     remembered = new StateResetAction(scheduleInput, statusMessage, activeVoiceInputState, 6);
-                                    composer.g0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 Function0 onClear = (Function0) remembered;
-                                composer.p(false);
+                                composer.end(false);
                                 X60.e(onClear, mU.g(base, 36), false, null, null, ScheduleComposables.clearIcon, composer, 1572918, 60);
                             }
-                            composer.p(false);
-                            composer.p(true);
+                            composer.end(false);
+                            composer.end(true);
                         }
                     }
-                    composer.p(false);
+                    composer.end(false);
                     jP bottomRowPolicy = iP.a(f7.a, motion, composer, 48);
-                    int bottomRowHash = Long.hashCode(composer.T);
-                    XJ bottomRowLocals = composer.l();
+                    int bottomRowHash = Long.hashCode(composer.compoundKeyHash);
+                    XJ bottomRowLocals = composer.currentLocalMap();
                     BD bottomRowMaterialized = s3.u(composer, base);
                     Pe.b.getClass();
                     nf bottomRowFactory = Oe.b;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(bottomRowFactory);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(bottomRowFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     no.V(composer, Oe.f, bottomRowPolicy);
                     no.V(composer, Oe.e, bottomRowLocals);
                     no.I(composer, bottomRowHash, Oe.g);
                     no.R(composer, Oe.h);
                     no.V(composer, Oe.d, bottomRowMaterialized);
-                    composer.W(623530146);
+                    composer.startReplaceGroup(623530146);
                     // The toggle action is built once; its captured state holders never change
                     // after the first draw.
-                    Object toggleRemembered = composer.L();
+                    Object toggleRemembered = composer.rememberedValue();
                     if (toggleRemembered == empty) {
                         toggleRemembered = new ToggleScheduleAction(showSchedule, scheduleInput, statusMessage, activeVoiceInputState);
-                        composer.g0(toggleRemembered);
+                        composer.updateRememberedValue(toggleRemembered);
                     }
                     Function0 onToggle = (Function0) toggleRemembered;
-                    composer.p(false);
+                    composer.end(false);
                     X60.e(onToggle, mU.g(base, 40), false, null, null, cy.H(1440661681, true, new ToggleIconContent(showSchedule, 3), composer), composer, 1572918, 60);
                     jF messageText = this.messageText;
                     String messageValue = (String) messageText.getValue();
@@ -352,14 +352,14 @@ public final class SchedulePanel implements Function2 {
                     }
                     BD messageModifier = mU.a(new ez(messageWeight, true), Float.NaN, 48);
                     eP messageShape = fP.a(24);
-                    composer.W(623556432);
-                    Object messageRemembered = composer.L();
+                    composer.startReplaceGroup(623556432);
+                    Object messageRemembered = composer.rememberedValue();
                     if (messageRemembered == empty) {
                         messageRemembered = new InputChangeHandler(messageText, statusMessage, activeVoiceInputState, 2);
-                        composer.g0(messageRemembered);
+                        composer.updateRememberedValue(messageRemembered);
                     }
                     Function1 onMessageChange = (Function1) messageRemembered;
-                    composer.p(false);
+                    composer.end(false);
                     EI.a(messageValue, onMessageChange, messageModifier, false, null, null, cy.H(-1088285834, true, new PlaceholderContent(29), composer), false, null, null, null, false, 3, 0, messageShape, null, composer, 12582960, 113246208, 5898104);
                     So.g(composer, mU.j(6));
                     // The send button shrinks to 0.85 when HW.g0 is true for the message and
@@ -368,49 +368,49 @@ public final class SchedulePanel implements Function2 {
                     float targetScale = !HW.g0((String) messageText.getValue()) ? 1.0f : 0.85f;
                     e6 animationSpec = Qw.d0(200, null, 6);
                     // When Qw.d0 returns the shared default N5.a, a remembered spec with threshold
-                    // 0.01 is used instead. It is rebuilt only if composer.c reports the threshold
+                    // 0.01 is used instead. It is rebuilt only if composer.changed reports the threshold
                     // changed.
                     if (animationSpec == N5.a) {
-                        composer.W(1144089983);
-                        boolean thresholdChanged = composer.c(0.01f);
-                        Object specRemembered = composer.L();
+                        composer.startReplaceGroup(1144089983);
+                        boolean thresholdChanged = composer.changed(0.01f);
+                        Object specRemembered = composer.rememberedValue();
                         if (thresholdChanged || specRemembered == empty) {
                             specRemembered = Qw.a0(0.0f, 0.0f, 0.01f, 3);
-                            composer.g0(specRemembered);
+                            composer.updateRememberedValue(specRemembered);
                         }
                         animationSpec = (YV) specRemembered;
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.W(1144199909);
-                        composer.p(false);
+                        composer.startReplaceGroup(1144199909);
+                        composer.end(false);
                     }
                     kW sendScale = N5.b(targetScale, FloatConverter.INSTANCE, animationSpec, 0.01f, "sendScale", composer, 24576, 0);
                     boolean sendEnabled = !HW.g0((String) messageText.getValue());
                     BD sendModifier = p30.Q(base, ((Number) sendScale.getValue()).floatValue(), ((Number) sendScale.getValue()).floatValue(), 0.0f, null, 524284);
-                    composer.W(623584259);
+                    composer.startReplaceGroup(623584259);
                     // The send action is rebuilt only when languageTag or the view model changes.
                     // The other captured states are not keys.
-                    boolean languageChanged = composer.f(languageTag);
+                    boolean languageChanged = composer.changed(languageTag);
                     NotesViewModel notesViewModel = this.notesViewModel;
-                    boolean sendChanged = languageChanged | composer.h(notesViewModel);
-                    Object sendRemembered = composer.L();
+                    boolean sendChanged = languageChanged | composer.changedInstance(notesViewModel);
+                    Object sendRemembered = composer.rememberedValue();
                     if (sendChanged || sendRemembered == empty) {
                         sendRemembered = new SendAction(notesViewModel, messageText, activeVoiceInputState, languageTag, statusMessage, showSchedule, scheduleMode, scheduleInput);
-                        composer.g0(sendRemembered);
+                        composer.updateRememberedValue(sendRemembered);
                     }
                     Function0 onSend = (Function0) sendRemembered;
-                    composer.p(false);
+                    composer.end(false);
                     je sendIcon = ScheduleComposables.sendIcon;
                     X60.d(onSend, sendModifier, sendEnabled, null, null, composer, 1572864);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(true);
+                    composer.end(true);
                 }
                 return unit;
             }
             default: {
-                Ze composer = (Ze) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-                    composer.R();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A new variant-0 panel is built on each pass and shares this panel's state
                     // holders.

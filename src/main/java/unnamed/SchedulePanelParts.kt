@@ -75,7 +75,7 @@ class ToggleScheduleAction(private val showSchedule: jF, private val input: jF, 
 class ToggleIconContent(private val showSchedule: jF, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val icon = if (showSchedule.value == true) Icons.close else Icons.dateRange
-        zt.a(icon, Localizer.getString("set_deadline"), null, 0L, composer as Ze, 0, 0)
+        zt.a(icon, Localizer.getString("set_deadline"), null, 0L, composer as Composer, 0, 0)
         return Unit
     }
 }
@@ -141,11 +141,11 @@ object ScheduleComposables {
 
     @JvmField
     val clearIcon: je = ComposableLambdaImpl(1870313617, { composer: Any?, _: Any? ->
-        zt.a(Icons.close, Localizer.getString("clear"), null, 0L, composer as Ze, 0, 0)
+        zt.a(Icons.close, Localizer.getString("clear"), null, 0L, composer as Composer, 0, 0)
     })
 
     @JvmField
     val sendIcon: je = ComposableLambdaImpl(-2063151431, { composer: Any?, _: Any? ->
-        zt.a(Icons.send, null, null, 0L, composer as Ze, 0, 0)
+        zt.a(Icons.send, null, null, 0L, composer as Composer, 0, 0)
     })
 }

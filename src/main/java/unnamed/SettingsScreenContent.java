@@ -50,45 +50,45 @@ public final class SettingsScreenContent implements Function3 {
     // Box that shows whatever composable is currently held in a remembered state
     private final Object heldContentBox(Object receiver, Object composerObj, Object changedObj) {
         V5 scope = (V5) receiver;
-        Ze composer = (Ze) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         float dp = mc.a;
         // Opens a group that is closed immediately by p(false). The remembered state is read after
         // that pair.
-        composer.W(1575618259);
-        composer.p(false);
+        composer.startReplaceGroup(1575618259);
+        composer.end(false);
         // The first composition finds the sentinel Se.a, so it creates a state holding null and
         // stores it. Later passes get the same state object back.
-        Object state = composer.L();
+        Object state = composer.rememberedValue();
         if (state == Se.a) {
             state = un.S(null);
-            composer.g0(state);
+            composer.updateRememberedValue(state);
         }
         kW contentState = (jF) state;
         m9 alignment = Q1.i;
         yD modifier = yD.a;
         YC measurePolicy = E9.d(alignment, false);
         int compositeKey = Rc.C(composer);
-        XJ locals = composer.l();
+        XJ locals = composer.currentLocalMap();
         BD materialized = s3.u(composer, modifier);
         Pe.b.getClass();
         nf factory = Oe.b;
         // Z opens the node group that the final p(true) closes. Any added child must sit between
         // them.
-        composer.Z();
+        composer.startNode();
         // The S flag picks between creating the node from the factory and reusing the existing
         // one. Both paths must stay, or recomposition would build duplicate nodes.
-        if (composer.S) {
-            composer.k(factory);
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         no.V(composer, Oe.f, measurePolicy);
         no.V(composer, Oe.e, locals);
         T5 setCompositeKey = Oe.g;
         // The composite key is only written when the node is new or the stored key differs. For
         // example, a stored key equal to compositeKey skips the write.
-        if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             Kg.q(compositeKey, composer, compositeKey, setCompositeKey);
         }
         no.V(composer, Oe.d, materialized);
@@ -96,17 +96,17 @@ public final class SettingsScreenContent implements Function3 {
         // W is called on both branches, each with its own key, so null content and present content
         // occupy different groups. A null value draws nothing inside the box.
         if (value == null) {
-            composer.W(-1538103400);
+            composer.startReplaceGroup(-1538103400);
         } else {
-            composer.W(-326710903);
+            composer.startReplaceGroup(-326710903);
             // The content is invoked with changed flags of 0, so it gets no skip hints from this
             // caller.
             value.invoke(composer, 0);
         }
         // Closes the content group, then the node group opened by Z. These two calls must stay in
         // this order.
-        composer.p(false);
-        composer.p(true);
+        composer.end(false);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 
@@ -115,13 +115,13 @@ public final class SettingsScreenContent implements Function3 {
      */
     private final Object restoreButtonText(Object receiver, Object composerObj, Object changedObj) {
         kP scope = (kP) receiver;
-        Ze composer = (Ze) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         // Skips only when bit 0 of the flags is clear and bit 4 is set (for example 16) and A()
         // returns true; 17 always draws. Every button-text body below uses the same test.
-        if ((intValue & 0x11) == 16 && composer.A()) {
-            composer.R();
+        if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the text is supplied explicitly here, and the trailing mask 262142 matches
             // that. The mask changes whenever more arguments are given, so it must be kept in step
@@ -137,11 +137,11 @@ public final class SettingsScreenContent implements Function3 {
      */
     private final Object exportHeader(Object receiver, Object composerObj, Object changedObj) {
         iz itemScope = (iz) receiver;
-        Ze composer = (Ze) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if ((intValue & 0x11) == 16 && composer.A()) {
-            composer.R();
+        if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             yD modifier = yD.a;
             float gap = 8;
@@ -149,7 +149,7 @@ public final class SettingsScreenContent implements Function3 {
             String title = Localizer.b("export");
             long titleSize = no.G(14);
             rq bold = rq.i;
-            long primary = ((ed) composer.j(gd.a)).a;
+            long primary = ((ed) composer.consume(gd.a)).a;
             // Title, modifier, color, size and weight are all supplied, which is why this mask is
             // 262056 rather than 262142.
             T00.b(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
@@ -162,11 +162,11 @@ public final class SettingsScreenContent implements Function3 {
      */
     private final Object buyButtonText(Object receiver, Object composerObj, Object changedObj) {
         kP scope = (kP) receiver;
-        Ze composer = (Ze) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
-        if ((intValue & 0x11) == 16 && composer.A()) {
-            composer.R();
+        if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             T00.b(Localizer.b("pro_buy"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
@@ -178,11 +178,11 @@ public final class SettingsScreenContent implements Function3 {
      */
     private final Object activateButtonText(Object receiver, Object composerObj, Object changedObj) {
         kP scope = (kP) receiver;
-        Ze composer = (Ze) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-        if ((intValue & 0x11) == 16 && composer.A()) {
-            composer.R();
+        if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             T00.b(Localizer.b("activate"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
@@ -194,11 +194,11 @@ public final class SettingsScreenContent implements Function3 {
      */
     private final Object proLaterButtonText(Object receiver, Object composerObj, Object changedObj) {
         kP scope = (kP) receiver;
-        Ze composer = (Ze) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-        if ((intValue & 0x11) == 16 && composer.A()) {
-            composer.R();
+        if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             T00.b(Localizer.b("pro_later"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
@@ -211,11 +211,11 @@ public final class SettingsScreenContent implements Function3 {
      */
     private final Object tutorialSkipText(Object receiver, Object composerObj, Object changedObj) {
         kP scope = (kP) receiver;
-        Ze composer = (Ze) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-        if ((intValue & 0x11) == 16 && composer.A()) {
-            composer.R();
+        if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             T00.b(Localizer.b("tutorial_skip"), null, Xc.b(0.6F, Xc.d), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     384, 0, 262138);
@@ -232,21 +232,21 @@ public final class SettingsScreenContent implements Function3 {
             case 0:
                 {
                     kP scope = (kP) receiver;
-                    Ze composer = (Ze) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                        composer.R();
+                    if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     kP scope = (kP) receiver;
-                    Ze composer = (Ze) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Fixed "OK" label at size 12, not localized.
                         T00.b("OK", null, 0L, no.G(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
@@ -257,11 +257,11 @@ public final class SettingsScreenContent implements Function3 {
             case 2:
                 {
                     kP scope = (kP) receiver;
-                    Ze composer = (Ze) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         T00.b(Localizer.b("notif_denied_fix"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
@@ -271,33 +271,33 @@ public final class SettingsScreenContent implements Function3 {
             case 3:
                 {
                     CU tabRow = (CU) receiver;
-                    Ze composer = (Ze) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     // When bits 1 and 2 of the flags are both clear, the body fills them itself: 4
                     // if f reports the receiver as changed, 2 if not. For example, flags 0 become
                     // 4 or 2 before the skip test.
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.f(tabRow) ? 4 : 2;
+                        intValue |= composer.changed(tabRow) ? 4 : 2;
                     }
                     // This test uses mask 0x13 against 18, unlike the 0x11 and 16 test used
                     // elsewhere, because bits 1 and 2 now hold the receiver's state.
-                    if (composer.O(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         // Only bits 1 to 3 (mask 0xe) are forwarded. With flags 4, for example, 4
                         // is passed on.
                         MU.c(tabRow, null, null, 0L, 0L, 0L, 0L, 0L, composer, intValue & 0xe);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
                     kP scope = (kP) receiver;
-                    Ze composer = (Ze) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The local is read but never used, and no visible output depends on it.
                         // The same holds in the next two branches.
@@ -310,11 +310,11 @@ public final class SettingsScreenContent implements Function3 {
             case 5:
                 {
                     kP scope = (kP) receiver;
-                    Ze composer = (Ze) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         xW local = DueDates.a;
                         T00.b(Localizer.b("cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -325,11 +325,11 @@ public final class SettingsScreenContent implements Function3 {
             case 6:
                 {
                     kP scope = (kP) receiver;
-                    Ze composer = (Ze) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         xW local = DueDates.a;
                         // Size 12 is supplied, which is why this mask (262126) and flag value
@@ -344,28 +344,28 @@ public final class SettingsScreenContent implements Function3 {
             case 7:
                 {
                     qd card = (qd) receiver;
-                    Ze composer = (Ze) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$Card");
-                    if ((intValue & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The padding of 16 applies to the row, not to the card's own modifier.
                         BD padded = Qw.N(modifier, 16);
                         l9 verticalAlignment = Q1.o;
                         jP rowPolicy = iP.a(f7.a, verticalAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        XJ locals = composer.l();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        XJ locals = composer.currentLocalMap();
                         BD materialized = s3.u(composer, padded);
                         Pe.b.getClass();
                         nf factory = Oe.b;
                         // The row and the column each open a node group with Z. That is why two
                         // p(true) calls close this branch; the counts must stay balanced.
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         T5 setMeasurePolicy = Oe.f;
                         no.V(composer, setMeasurePolicy, rowPolicy);
@@ -380,7 +380,7 @@ public final class SettingsScreenContent implements Function3 {
                         no.V(composer, setModifier, materialized);
                         Dt icon = un.G();
                         xW colorSchemeLocal = gd.a;
-                        zt.a(icon, null, null, ((ed) composer.j(colorSchemeLocal)).d, composer, 48, 4);
+                        zt.a(icon, null, null, ((ed) composer.consume(colorSchemeLocal)).d, composer, 48, 4);
                         So.g(composer, mU.j(12));
                         // The weight is a constant 1.0, so this check never fires as written. It
                         // only matters if the weight becomes a variable.
@@ -391,14 +391,14 @@ public final class SettingsScreenContent implements Function3 {
                         // after the icon and spacer.
                         ez weight = new ez(1.0F, true);
                         pd columnPolicy = nd.a(f7.c, Q1.q, composer, 0);
-                        int hashCode1 = Long.hashCode(composer.T);
-                        XJ columnLocals = composer.l();
+                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                        XJ columnLocals = composer.currentLocalMap();
                         BD columnModifier = s3.u(composer, weight);
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         no.V(composer, setMeasurePolicy, columnPolicy);
                         no.V(composer, setLocals, columnLocals);
@@ -408,33 +408,33 @@ public final class SettingsScreenContent implements Function3 {
                         String title = Localizer.b("pro_active");
                         rq bold = rq.i;
                         long titleSize = no.G(15);
-                        T00.b(title, null, ((ed) composer.j(colorSchemeLocal)).d, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+                        T00.b(title, null, ((ed) composer.consume(colorSchemeLocal)).d, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                                 0, 262058);
                         String description = Localizer.b("pro_active_desc");
                         long descriptionSize = no.G(12);
                         // The description uses the same color as the title at 0.7 alpha.
-                        T00.b(description, null, Xc.b(0.7F, ((ed) composer.j(colorSchemeLocal)).d), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        T00.b(description, null, Xc.b(0.7F, ((ed) composer.consume(colorSchemeLocal)).d), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262122);
                         // The first call closes the column and the second closes the row.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.end(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
             case 8:
                 {
                     kP scope = (kP) receiver;
-                    Ze composer = (Ze) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String label = Localizer.b("deactivate_license");
                         long labelSize = no.G(12);
                         // The label uses the w color from the scheme, in contrast with the plain
                         // labels that pass 0L for color.
-                        T00.b(label, null, ((ed) composer.j(gd.a)).w, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        T00.b(label, null, ((ed) composer.consume(gd.a)).w, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                     }
                     return unit;
@@ -444,25 +444,25 @@ public final class SettingsScreenContent implements Function3 {
             case 9:
                 {
                     qd card = (qd) receiver;
-                    Ze composer = (Ze) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$Card");
-                    if ((intValue & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         BD padded = Qw.N(modifier, 16);
                         l9 verticalAlignment = Q1.o;
                         jP rowPolicy = iP.a(f7.a, verticalAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        XJ locals = composer.l();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        XJ locals = composer.currentLocalMap();
                         BD materialized = s3.u(composer, padded);
                         Pe.b.getClass();
                         nf factory = Oe.b;
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         no.V(composer, Oe.f, rowPolicy);
                         no.V(composer, Oe.e, locals);
@@ -510,7 +510,7 @@ public final class SettingsScreenContent implements Function3 {
                         rq semiBold = rq.g;
                         T00.b(title, null, 0L, no.G(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262062);
-                        composer.p(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
@@ -519,25 +519,25 @@ public final class SettingsScreenContent implements Function3 {
             case 10:
                 {
                     qd card = (qd) receiver;
-                    Ze composer = (Ze) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$Card");
-                    if ((intValue & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         BD padded = Qw.N(modifier, 16);
                         l9 verticalAlignment = Q1.o;
                         jP rowPolicy = iP.a(f7.a, verticalAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        XJ locals = composer.l();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        XJ locals = composer.currentLocalMap();
                         BD materialized = s3.u(composer, padded);
                         Pe.b.getClass();
                         nf factory = Oe.b;
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         T5 setMeasurePolicy = Oe.f;
                         no.V(composer, setMeasurePolicy, rowPolicy);
@@ -582,16 +582,16 @@ public final class SettingsScreenContent implements Function3 {
                         zt.a(icon, null, null, 0L, composer, 48, 12);
                         So.g(composer, mU.j(12));
                         pd columnPolicy = nd.a(f7.c, Q1.q, composer, 0);
-                        int hashCode1 = Long.hashCode(composer.T);
-                        XJ columnLocals = composer.l();
+                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                        XJ columnLocals = composer.currentLocalMap();
                         // Unlike the pro card's column, this column carries no weight, so it takes
                         // only the width its text needs.
                         BD columnModifier = s3.u(composer, modifier);
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         no.V(composer, setMeasurePolicy, columnPolicy);
                         no.V(composer, setLocals, columnLocals);
@@ -604,10 +604,10 @@ public final class SettingsScreenContent implements Function3 {
                                 262062);
                         String description = Localizer.b("feedback_desc");
                         long descriptionSize = no.G(12);
-                        T00.b(description, null, ((ed) composer.j(gd.a)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        T00.b(description, null, ((ed) composer.consume(gd.a)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.end(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
@@ -615,18 +615,18 @@ public final class SettingsScreenContent implements Function3 {
             case 11:
                 {
                     iz itemScope = (iz) receiver;
-                    Ze composer = (Ze) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float gap = 8;
                         So.g(composer, mU.b(modifier, gap));
                         String title = Localizer.b("about");
                         long titleSize = no.G(14);
                         rq bold = rq.i;
-                        long primary = ((ed) composer.j(gd.a)).a;
+                        long primary = ((ed) composer.consume(gd.a)).a;
                         T00.b(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
                                 0, 262056);
                     }
@@ -637,24 +637,24 @@ public final class SettingsScreenContent implements Function3 {
             case 12:
                 {
                     qd card = (qd) receiver;
-                    Ze composer = (Ze) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$Card");
-                    if ((intValue & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         BD padded = Qw.N(modifier, 16);
                         pd columnPolicy = nd.a(f7.c, Q1.q, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        XJ locals = composer.l();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        XJ locals = composer.currentLocalMap();
                         BD materialized = s3.u(composer, padded);
                         Pe.b.getClass();
                         nf factory = Oe.b;
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         no.V(composer, Oe.f, columnPolicy);
                         no.V(composer, Oe.e, locals);
@@ -669,9 +669,9 @@ public final class SettingsScreenContent implements Function3 {
                         So.g(composer, mU.b(modifier, 4));
                         String description = Localizer.b("about_desc");
                         long descriptionSize = no.G(12);
-                        T00.b(description, null, ((ed) composer.j(gd.a)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        T00.b(description, null, ((ed) composer.consume(gd.a)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
-                        composer.p(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
@@ -681,13 +681,13 @@ public final class SettingsScreenContent implements Function3 {
             case 13:
                 {
                     iz itemScope = (iz) receiver;
-                    Ze composer = (Ze) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X60.b(null, fP.a(16), p30.u(Xc.b(0.5F, ((ed) composer.j(gd.a)).r), composer), null,
+                        X60.b(null, fP.a(16), p30.u(Xc.b(0.5F, ((ed) composer.consume(gd.a)).r), composer), null,
                                 cy.H(-1524385283, false, ABOUT_CARD_CONTENT, composer), composer, 196608, 25);
                     }
                     return unit;
@@ -697,25 +697,25 @@ public final class SettingsScreenContent implements Function3 {
             case 14:
                 {
                     qd card = (qd) receiver;
-                    Ze composer = (Ze) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$Card");
-                    if ((intValue & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         BD padded = Qw.N(modifier, 16);
                         l9 verticalAlignment = Q1.o;
                         jP rowPolicy = iP.a(f7.a, verticalAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        XJ locals = composer.l();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        XJ locals = composer.currentLocalMap();
                         BD materialized = s3.u(composer, padded);
                         Pe.b.getClass();
                         nf factory = Oe.b;
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         T5 setMeasurePolicy = Oe.f;
                         no.V(composer, setMeasurePolicy, rowPolicy);
@@ -774,14 +774,14 @@ public final class SettingsScreenContent implements Function3 {
                         zt.a(icon, null, null, 0L, composer, 48, 12);
                         So.g(composer, mU.j(12));
                         pd columnPolicy = nd.a(f7.c, Q1.q, composer, 0);
-                        int hashCode1 = Long.hashCode(composer.T);
-                        XJ columnLocals = composer.l();
+                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                        XJ columnLocals = composer.currentLocalMap();
                         BD columnModifier = s3.u(composer, modifier);
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         no.V(composer, setMeasurePolicy, columnPolicy);
                         no.V(composer, setLocals, columnLocals);
@@ -795,10 +795,10 @@ public final class SettingsScreenContent implements Function3 {
                         So.g(composer, mU.b(modifier, 2));
                         String description = Localizer.b("terms_of_use");
                         long descriptionSize = no.G(12);
-                        T00.b(description, null, ((ed) composer.j(gd.a)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        T00.b(description, null, ((ed) composer.consume(gd.a)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.end(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
@@ -807,16 +807,16 @@ public final class SettingsScreenContent implements Function3 {
             case 15:
                 {
                     iz itemScope = (iz) receiver;
-                    Ze composer = (Ze) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String title = Localizer.b("notification");
                         long titleSize = no.G(14);
                         rq bold = rq.i;
-                        long primary = ((ed) composer.j(gd.a)).a;
+                        long primary = ((ed) composer.consume(gd.a)).a;
                         T00.b(title, Qw.P(modifier, 0.0F, 8, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
                                 0, 262056);
                     }
@@ -825,18 +825,18 @@ public final class SettingsScreenContent implements Function3 {
             case 16:
                 {
                     iz itemScope = (iz) receiver;
-                    Ze composer = (Ze) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float gap = 8;
                         So.g(composer, mU.b(modifier, gap));
                         String title = Localizer.b("language");
                         long titleSize = no.G(14);
                         rq bold = rq.i;
-                        long primary = ((ed) composer.j(gd.a)).a;
+                        long primary = ((ed) composer.consume(gd.a)).a;
                         T00.b(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
                                 0, 262056);
                     }
@@ -845,18 +845,18 @@ public final class SettingsScreenContent implements Function3 {
             case 17:
                 {
                     iz itemScope = (iz) receiver;
-                    Ze composer = (Ze) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float gap = 8;
                         So.g(composer, mU.b(modifier, gap));
                         String title = Localizer.b("backup");
                         long titleSize = no.G(14);
                         rq bold = rq.i;
-                        long primary = ((ed) composer.j(gd.a)).a;
+                        long primary = ((ed) composer.consume(gd.a)).a;
                         T00.b(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
                                 0, 262056);
                     }
@@ -883,45 +883,45 @@ public final class SettingsScreenContent implements Function3 {
             default:
                 {
                     V5 scope = (V5) receiver;
-                    Ze composer = (Ze) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Number) changedObj).intValue();
                     float dp = mc.a;
-                    composer.W(-1218863531);
-                    composer.p(false);
-                    Object state = composer.L();
+                    composer.startReplaceGroup(-1218863531);
+                    composer.end(false);
+                    Object state = composer.rememberedValue();
                     if (state == Se.a) {
                         state = un.S(null);
-                        composer.g0(state);
+                        composer.updateRememberedValue(state);
                     }
                     kW contentState = (jF) state;
                     YC measurePolicy = E9.d(Q1.i, false);
                     int compositeKey = Rc.C(composer);
-                    XJ locals = composer.l();
+                    XJ locals = composer.currentLocalMap();
                     BD materialized = s3.u(composer, modifier);
                     Pe.b.getClass();
                     nf factory = Oe.b;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     no.V(composer, Oe.f, measurePolicy);
                     no.V(composer, Oe.e, locals);
                     T5 setCompositeKey = Oe.g;
-                    if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         Kg.q(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     no.V(composer, Oe.d, materialized);
                     Function2 value = (Function2) contentState.getValue();
                     if (value == null) {
-                        composer.W(-2101783313);
+                        composer.startReplaceGroup(-2101783313);
                     } else {
-                        composer.W(-344894126);
+                        composer.startReplaceGroup(-344894126);
                         value.invoke(composer, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                     return unit;
                 }
         }

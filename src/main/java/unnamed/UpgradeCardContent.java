@@ -26,31 +26,31 @@ public final class UpgradeCardContent implements Function3 {
         switch (this.kind) {
             case 0:
                 qd columnScope = (qd) obj;
-                Ze composer = (Ze) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // The skip path applies only when the changed bits show no new input and the
                 // composer allows skipping.
-                if ((changed & 17) == 16 && composer.A()) {
-                    composer.R();
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     yD modifier = yD.a;
                     BD padded = Qw.N(modifier, 16);
                     Z6 verticalArrangement = f7.c;
                     k9 horizontalAlignment = Q1.q;
                     pd columnPolicy = nd.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    XJ locals = composer.l();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    XJ locals = composer.currentLocalMap();
                     BD materialized = s3.u(composer, padded);
                     Pe.b.getClass();
                     nf nodeFactory = Oe.b;
                     // Each layout node follows the same steps: start it, create or reuse it, apply
                     // policy, locals, key hash and modifier, and later close it with p(true).
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     no.V(composer, Oe.f, columnPolicy);
                     no.V(composer, Oe.e, locals);
@@ -62,21 +62,21 @@ public final class UpgradeCardContent implements Function3 {
                     no.V(composer, Oe.d, materialized);
                     l9 verticalAlignment = Q1.o;
                     jP rowPolicy = iP.a(f7.a, verticalAlignment, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    XJ rowLocals = composer.l();
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    XJ rowLocals = composer.currentLocalMap();
                     BD rowMaterialized = s3.u(composer, modifier);
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     no.V(composer, Oe.f, rowPolicy);
                     no.V(composer, Oe.e, rowLocals);
                     no.I(composer, rowKeyHash, setKeyHash);
                     no.R(composer, nodeUpdate);
                     no.V(composer, Oe.d, rowMaterialized);
-                    zt.a(un.G(), null, null, ((ed) composer.j(gd.a)).d, composer, 48, 4);
+                    zt.a(un.G(), null, null, ((ed) composer.consume(gd.a)).d, composer, 48, 4);
                     So.g(composer, mU.j(12));
                     // This guard can never fire because the weight is a constant 1.0.
                     if (!(1.0f > 0.0)) {
@@ -84,14 +84,14 @@ public final class UpgradeCardContent implements Function3 {
                     }
                     ez weight = new ez(1.0f, true);
                     pd innerColumnPolicy = nd.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    int innerKeyHash = Long.hashCode(composer.T);
-                    XJ innerLocals = composer.l();
+                    int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    XJ innerLocals = composer.currentLocalMap();
                     BD innerMaterialized = s3.u(composer, weight);
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     no.V(composer, Oe.f, innerColumnPolicy);
                     no.V(composer, Oe.e, innerLocals);
@@ -100,13 +100,13 @@ public final class UpgradeCardContent implements Function3 {
                     no.V(composer, Oe.d, innerMaterialized);
                     String title = Strings.get("pro_upgrade");
                     rq fontWeight = rq.i;
-                    T00.b(title, null, ((ed) composer.j(gd.a)).d, no.G(15), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    T00.b(Strings.get("pro_upgrade_desc"), null, Xc.b(0.7f, ((ed) composer.j(gd.a)).d), no.G(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    T00.b(title, null, ((ed) composer.consume(gd.a)).d, no.G(15), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    T00.b(Strings.get("pro_upgrade_desc"), null, Xc.b(0.7f, ((ed) composer.consume(gd.a)).d), no.G(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Closes the inner weighted column; the p(true) after the price closes the
                     // row.
-                    composer.p(true);
-                    T00.b(Strings.get("pro_price"), null, ((ed) composer.j(gd.a)).d, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
-                    composer.p(true);
+                    composer.end(true);
+                    T00.b(Strings.get("pro_price"), null, ((ed) composer.consume(gd.a)).d, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    composer.end(true);
                     So.g(composer, mU.b(modifier, 12));
                     So.g(composer, mU.b(modifier, 8));
 
@@ -114,35 +114,35 @@ public final class UpgradeCardContent implements Function3 {
                     String text = (String) titleState.getValue();
                     po fillWidth = mU.a;
                     eP padding = fP.a(12);
-                    k10 buttonTextStyle = k10.a(((k10) composer.j(T00.a)), 0L, no.G(14), null, null, 0L, 0L, null, 16777213);
+                    k10 buttonTextStyle = k10.a(((k10) composer.consume(T00.a)), 0L, no.G(14), null, null, 0L, 0L, null, 16777213);
                     // The key passed to W() marks this remembered group; changing it drops the
                     // remembered value.
-                    composer.W(1238784315);
-                    Object remembered = composer.L();
+                    composer.startReplaceGroup(1238784315);
+                    Object remembered = composer.rememberedValue();
                     zR empty = Se.a;
                     // The change handler is built only once per composition slot and then reused.
                     if (remembered == empty) {
                         remembered = new s5(titleState, 7);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     je lambda = cy.H(-1706002167, false, ne.C, composer);
                     EI.a(text, onValueChange, fillWidth, false, buttonTextStyle, null, lambda, false, null, null, null, true, 0, 0, padding, null, composer, 12583344, 12582912, 6160216);
                     So.g(composer, mU.b(modifier, 8));
 
-                    composer.W(1238802272);
+                    composer.startReplaceGroup(1238802272);
                     ev owner = this.owner;
-                    boolean ownerChanged = composer.h(owner);
-                    Object rememberedClick = composer.L();
+                    boolean ownerChanged = composer.changedInstance(owner);
+                    Object rememberedClick = composer.rememberedValue();
                     // Rebuilt when the owner changes so the click handler never holds an old
                     // owner.
                     if (ownerChanged || rememberedClick == empty) {
                         rememberedClick = new i5(16, owner, titleState);
-                        composer.g0(rememberedClick);
+                        composer.updateRememberedValue(rememberedClick);
                     }
                     Function0 onClick = (Function0) rememberedClick;
-                    composer.p(false);
+                    composer.end(false);
                     // Enabled only when the text is not blank and enabledState is false.
                     boolean enabled = !HW.g0((String) titleState.getValue()) && !(Boolean) this.enabledState.getValue();
 
@@ -150,20 +150,20 @@ public final class UpgradeCardContent implements Function3 {
                     s3.a(onClick, fillWidth, enabled, null, null, null, null, null,
                             cy.H(-1524949262, true, new wu(enabledState, 3), composer), composer, 805306416, 504);
                     // Closes the outer padded column opened at the top of the card.
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             default:
                 iz itemScope = (iz) obj;
-                Ze itemComposer = (Ze) obj2;
+                Composer itemComposer = (Composer) obj2;
                 int itemChanged = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((itemChanged & 17) == 16 && itemComposer.A()) {
-                    itemComposer.R();
+                if ((itemChanged & 17) == 16 && itemComposer.isSkipping()) {
+                    itemComposer.skipToGroupEnd();
                 } else {
                     So.g(itemComposer, mU.b(yD.a, 8));
                     eP shape = fP.a(16);
-                    db colors = p30.u(((ed) itemComposer.j(gd.a)).c, itemComposer);
+                    db colors = p30.u(((ed) itemComposer.consume(gd.a)).c, itemComposer);
                     // Builds a kind 0 instance with the same states, so both kinds share the owner
                     // and state.
                     X60.b(mU.a, shape, colors, null, cy.H(-423514344, true, new UpgradeCardContent(this.owner, this.titleState, this.enabledState, 0), itemComposer), itemComposer, 196614, 24);
