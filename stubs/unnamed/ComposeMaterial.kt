@@ -422,7 +422,7 @@ object N5 {
 
     /** animateValueAsState: at its target at once. */
     @JvmStatic
-    fun b(target: Float, converter: Any?, spec: e6, threshold: Float, label: String, composer: Composer, changed: Int, mask: Int): kW = TargetState(target)
+    fun b(target: Float, converter: Any?, spec: e6, threshold: Float, label: String, composer: Composer, changed: Int, mask: Int): androidx.compose.runtime.State<Any?> = TargetState(target)
 }
 
 object ColorAnimations {

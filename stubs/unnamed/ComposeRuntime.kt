@@ -23,7 +23,7 @@ interface ActionScope : MutableState<Any?>, StateValue, unnamed.State
  * The one mutable state: its value, read and written. A composition that read it while composing
  * is composed again when a new value is written.
  */
-open class MutableValue(initial: Any?) : ActionScope, jF {
+open class MutableValue(initial: Any?) : ActionScope, MutableState<Any?> {
     private val readers = Recomposer.readerSet()
 
     @Volatile

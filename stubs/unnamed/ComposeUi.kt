@@ -579,14 +579,10 @@ object Icons {
 
 // ---- State types ----
 
-/** State, under the names the screens give it. */
-interface kW : androidx.compose.runtime.State<Any?>
-
-interface jF : kW, MutableState<Any?>
-
+/** State, as CardContentRenderer names it. */
 interface State : androidx.compose.runtime.State<Any?>
 
-interface AnimatedState : kW
+interface AnimatedState : androidx.compose.runtime.State<Any?>
 
 /** The context the root provides, for the screens that start activities. */
 fun Composer.context() = consume(AndroidLocals.context) as Context

@@ -2,7 +2,7 @@
 // helpers (UnsafeCas, FutureFailure), kotlinx.serialization's JSON writer and descriptor (CharSink,
 // SizedBitSet), the stdlib's read-only iterator (SingleElementIterator), and the types of the
 // unidentified holders and interfaces (AtomicHolder, WrappedException, BaseConstants, SourceHolder,
-// SlotHolder, Indicator, ScopedEffectSpec, ContentHolder, ResultCallback2, SubscribeTask).
+// SlotHolder, Indicator, ScopedEffectSpec, ContentHolder, EventCallback, SubscribeTask).
 package unnamed
 
 /** AbstractFuture, whose fields UnsafeCas swaps. */

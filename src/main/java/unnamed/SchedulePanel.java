@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,17 +18,17 @@ import java.util.Locale;
  * with the same state holders.
  */
 public final class SchedulePanel implements Function2 {
-    public final jF statusMessage;
-    public final jF showSchedule;
-    public final jF scheduleMode;
-    public final jF scheduleInput;
+    public final MutableState statusMessage;
+    public final MutableState showSchedule;
+    public final MutableState scheduleMode;
+    public final MutableState scheduleInput;
     public final String languageTag;
-    public final jF activeVoiceInputState;
+    public final MutableState activeVoiceInputState;
     public final NotesViewModel notesViewModel;
-    public final jF messageText;
+    public final MutableState messageText;
     public final int variant;
 
-    public SchedulePanel(jF statusMessage, jF showSchedule, jF scheduleMode, jF scheduleInput, String languageTag, jF activeVoiceInputState, NotesViewModel notesViewModel, jF messageText, int variant) {
+    public SchedulePanel(MutableState statusMessage, MutableState showSchedule, MutableState scheduleMode, MutableState scheduleInput, String languageTag, MutableState activeVoiceInputState, NotesViewModel notesViewModel, MutableState messageText, int variant) {
         this.variant = variant;
         this.statusMessage = statusMessage;
         this.showSchedule = showSchedule;
@@ -82,18 +85,18 @@ public final class SchedulePanel implements Function2 {
                     T5 setModifier = Oe.d;
                     no.V(composer, setModifier, materialized);
                     xW localeLocal = DueDates.localeLocal;
-                    jF statusMessage = this.statusMessage;
+                    MutableState statusMessage = this.statusMessage;
                     // The status text is shown only while statusMessage holds a non-null string.
                     Rc.b(((String) statusMessage.getValue()) != null, null, null, null, null, cy.H(405732123, true, new StateTextContent(statusMessage, 0), composer), composer, 1572870);
                     composer.startReplaceGroup(-267836423);
-                    jF showSchedule = this.showSchedule;
+                    MutableState showSchedule = this.showSchedule;
                     boolean scheduleVisible = (Boolean) showSchedule.getValue();
                     l9 motion = Q1.o;
                     zR empty = Se.a;
-                    jF scheduleMode = this.scheduleMode;
-                    jF scheduleInput = this.scheduleInput;
+                    MutableState scheduleMode = this.scheduleMode;
+                    MutableState scheduleInput = this.scheduleInput;
                     String languageTag = this.languageTag;
-                    jF activeVoiceInputState = this.activeVoiceInputState;
+                    MutableState activeVoiceInputState = this.activeVoiceInputState;
                     if (scheduleVisible) {
                         // Validity depends on the mode. Ordinal 0 needs parseDateText to return
                         // non-null. Ordinal 1 needs non-empty text that parseDueInput accepts.
@@ -344,7 +347,7 @@ public final class SchedulePanel implements Function2 {
                     Function0 onToggle = (Function0) toggleRemembered;
                     composer.end(false);
                     X60.e(onToggle, mU.g(base, 40), false, null, null, cy.H(1440661681, true, new ToggleIconContent(showSchedule, 3), composer), composer, 1572918, 60);
-                    jF messageText = this.messageText;
+                    MutableState messageText = this.messageText;
                     String messageValue = (String) messageText.getValue();
                     float messageWeight = 1.0f;
                     if (!(messageWeight > 0.0d)) {
@@ -384,7 +387,7 @@ public final class SchedulePanel implements Function2 {
                         composer.startReplaceGroup(1144199909);
                         composer.end(false);
                     }
-                    kW sendScale = N5.b(targetScale, FloatConverter.INSTANCE, animationSpec, 0.01f, "sendScale", composer, 24576, 0);
+                    State sendScale = N5.b(targetScale, FloatConverter.INSTANCE, animationSpec, 0.01f, "sendScale", composer, 24576, 0);
                     boolean sendEnabled = !HW.g0((String) messageText.getValue());
                     BD sendModifier = p30.Q(base, ((Number) sendScale.getValue()).floatValue(), ((Number) sendScale.getValue()).floatValue(), 0.0f, null, 524284);
                     composer.startReplaceGroup(623584259);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 
 /** The status message, shown while the panel has one. */
-class StateTextContent(private val statusMessage: jF, val kind: Int) : (Any?, Any?, Any?) -> Any? {
+class StateTextContent(private val statusMessage: MutableState<Any?>, val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         TextComposable.text(statusMessage.value as? String ?: "", composer = composer as Composer)
         return Unit
@@ -38,7 +39,7 @@ class PlaceholderContent(val kind: Int) : (Any?, Any?) -> Any? {
  * dd/mm/yyyy field, which takes digits and slashes, ten at most; kind 1 the span field, kind 2
  * the note's text.
  */
-class InputChangeHandler(private val target: jF, private val statusMessage: jF, private val armed: jF, val kind: Int) : (Any?) -> Any? {
+class InputChangeHandler(private val target: MutableState<Any?>, private val statusMessage: MutableState<Any?>, private val armed: MutableState<Any?>, val kind: Int) : (Any?) -> Any? {
     override fun invoke(text: Any?): Any {
         target.value = if (kind == 0) (text as String).filter { it.isDigit() || it == '/' }.take(10) else text
         forgetTold(statusMessage, armed)
@@ -47,13 +48,13 @@ class InputChangeHandler(private val target: jF, private val statusMessage: jF, 
 }
 
 /** A deadline problem that was told no longer holds: its message goes, and a send is no longer armed. */
-private fun forgetTold(statusMessage: jF, armed: jF) {
+private fun forgetTold(statusMessage: MutableState<Any?>, armed: MutableState<Any?>) {
     statusMessage.value = null
     armed.value = false
 }
 
 /** The deadline field's clear button. */
-class StateResetAction(private val input: jF, private val statusMessage: jF, private val armed: jF, val kind: Int) : () -> Any? {
+class StateResetAction(private val input: MutableState<Any?>, private val statusMessage: MutableState<Any?>, private val armed: MutableState<Any?>, val kind: Int) : () -> Any? {
     override fun invoke(): Any {
         input.value = ""
         forgetTold(statusMessage, armed)
@@ -62,7 +63,7 @@ class StateResetAction(private val input: jF, private val statusMessage: jF, pri
 }
 
 /** Opens or closes the deadline panel; either way the deadline starts empty. */
-class ToggleScheduleAction(private val showSchedule: jF, private val input: jF, private val statusMessage: jF, private val armed: jF) : () -> Any? {
+class ToggleScheduleAction(private val showSchedule: MutableState<Any?>, private val input: MutableState<Any?>, private val statusMessage: MutableState<Any?>, private val armed: MutableState<Any?>) : () -> Any? {
     override fun invoke(): Any {
         showSchedule.value = showSchedule.value != true
         input.value = ""
@@ -72,7 +73,7 @@ class ToggleScheduleAction(private val showSchedule: jF, private val input: jF, 
 }
 
 /** The deadline toggle's icon: a calendar to open the panel, a cross to close it. */
-class ToggleIconContent(private val showSchedule: jF, val kind: Int) : (Any?, Any?) -> Any? {
+class ToggleIconContent(private val showSchedule: MutableState<Any?>, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val icon = if (showSchedule.value == true) Icons.close else Icons.dateRange
         zt.a(icon, Localizer.getString("set_deadline"), null, 0L, composer as Composer, 0, 0)
@@ -81,7 +82,7 @@ class ToggleIconContent(private val showSchedule: jF, val kind: Int) : (Any?, An
 }
 
 /** A mode chip: picks how the deadline is read, and starts its text afresh. */
-class SelectModeAction(private val mode: ScheduleMode, private val scheduleMode: jF, private val input: jF, private val statusMessage: jF, private val armed: jF) : () -> Any? {
+class SelectModeAction(private val mode: ScheduleMode, private val scheduleMode: MutableState<Any?>, private val input: MutableState<Any?>, private val statusMessage: MutableState<Any?>, private val armed: MutableState<Any?>) : () -> Any? {
     override fun invoke(): Any {
         scheduleMode.value = mode
         input.value = ""
@@ -97,13 +98,13 @@ class SelectModeAction(private val mode: ScheduleMode, private val scheduleMode:
  */
 class SendAction(
     private val viewModel: NotesViewModel,
-    private val messageText: jF,
-    private val armed: jF,
+    private val messageText: MutableState<Any?>,
+    private val armed: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") languageTag: String,
-    private val statusMessage: jF,
-    private val showSchedule: jF,
-    private val scheduleMode: jF,
-    private val input: jF
+    private val statusMessage: MutableState<Any?>,
+    private val showSchedule: MutableState<Any?>,
+    private val scheduleMode: MutableState<Any?>,
+    private val input: MutableState<Any?>
 ) : () -> Any? {
     override fun invoke(): Any {
         val text = (messageText.value as String).trim()

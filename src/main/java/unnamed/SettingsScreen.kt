@@ -21,7 +21,7 @@ internal object SettingsScreen {
         val key = c.remember { MutableValue("") }
         val busy = c.remember { MutableValue(false) }
         val message = c.remember { MutableValue(null) }
-        val owner = c.remember { ev(licenseManager, viewModel, busy, message) }
+        val owner = c.remember { LicenseActivator(licenseManager, viewModel, busy, message) }
 
         Scaffolds.scaffold(
             c,

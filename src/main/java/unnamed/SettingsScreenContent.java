@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -64,7 +67,7 @@ public final class SettingsScreenContent implements Function3 {
             state = un.S(null);
             composer.updateRememberedValue(state);
         }
-        kW contentState = (jF) state;
+        State contentState = (MutableState) state;
         m9 alignment = Q1.i;
         yD modifier = yD.a;
         YC measurePolicy = E9.d(alignment, false);
@@ -893,7 +896,7 @@ public final class SettingsScreenContent implements Function3 {
                         state = un.S(null);
                         composer.updateRememberedValue(state);
                     }
-                    kW contentState = (jF) state;
+                    State contentState = (MutableState) state;
                     YC measurePolicy = E9.d(Q1.i, false);
                     int compositeKey = Rc.C(composer);
                     XJ locals = composer.currentLocalMap();

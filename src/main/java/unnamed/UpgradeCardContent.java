@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class UpgradeCardContent implements Function3 {
     public final int kind;
-    public final ev owner;
-    public final jF titleState;
-    public final jF enabledState;
+    public final LicenseActivator owner;
+    public final MutableState keyState;
+    public final MutableState busyState;
 
-    public UpgradeCardContent(ev owner, jF titleState, jF enabledState, int i) {
+    public UpgradeCardContent(LicenseActivator owner, MutableState keyState, MutableState busyState, int i) {
         this.kind = i;
         this.owner = owner;
-        this.titleState = titleState;
-        this.enabledState = enabledState;
+        this.keyState = keyState;
+        this.busyState = busyState;
     }
 
     @Override
@@ -110,8 +112,8 @@ public final class UpgradeCardContent implements Function3 {
                     So.g(composer, mU.b(modifier, 12));
                     So.g(composer, mU.b(modifier, 8));
 
-                    jF titleState = this.titleState;
-                    String text = (String) titleState.getValue();
+                    MutableState keyState = this.keyState;
+                    String text = (String) keyState.getValue();
                     po fillWidth = mU.a;
                     eP padding = fP.a(12);
                     k10 buttonTextStyle = k10.a(((k10) composer.consume(T00.a)), 0L, no.G(14), null, null, 0L, 0L, null, 16777213);
@@ -122,33 +124,33 @@ public final class UpgradeCardContent implements Function3 {
                     zR empty = Se.a;
                     // The change handler is built only once per composition slot and then reused.
                     if (remembered == empty) {
-                        remembered = new s5(titleState, 7);
+                        remembered = new KeyInputHandler(keyState, 7);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.end(false);
-                    je lambda = cy.H(-1706002167, false, ne.C, composer);
+                    je lambda = cy.H(-1706002167, false, KeyPlaceholder.content, composer);
                     EI.a(text, onValueChange, fillWidth, false, buttonTextStyle, null, lambda, false, null, null, null, true, 0, 0, padding, null, composer, 12583344, 12582912, 6160216);
                     So.g(composer, mU.b(modifier, 8));
 
                     composer.startReplaceGroup(1238802272);
-                    ev owner = this.owner;
+                    LicenseActivator owner = this.owner;
                     boolean ownerChanged = composer.changedInstance(owner);
                     Object rememberedClick = composer.rememberedValue();
                     // Rebuilt when the owner changes so the click handler never holds an old
                     // owner.
                     if (ownerChanged || rememberedClick == empty) {
-                        rememberedClick = new i5(16, owner, titleState);
+                        rememberedClick = new ActivateClick(16, owner, keyState);
                         composer.updateRememberedValue(rememberedClick);
                     }
                     Function0 onClick = (Function0) rememberedClick;
                     composer.end(false);
-                    // Enabled only when the text is not blank and enabledState is false.
-                    boolean enabled = !HW.g0((String) titleState.getValue()) && !(Boolean) this.enabledState.getValue();
+                    // Enabled only when the text is not blank and busyState is false.
+                    boolean enabled = !HW.g0((String) keyState.getValue()) && !(Boolean) this.busyState.getValue();
 
-                    jF enabledState = this.enabledState;
+                    MutableState busyState = this.busyState;
                     s3.a(onClick, fillWidth, enabled, null, null, null, null, null,
-                            cy.H(-1524949262, true, new wu(enabledState, 3), composer), composer, 805306416, 504);
+                            cy.H(-1524949262, true, new ActivateButtonLabel(busyState, 3), composer), composer, 805306416, 504);
                     // Closes the outer padded column opened at the top of the card.
                     composer.end(true);
                 }
@@ -166,7 +168,7 @@ public final class UpgradeCardContent implements Function3 {
                     db colors = p30.u(((ed) itemComposer.consume(gd.a)).c, itemComposer);
                     // Builds a kind 0 instance with the same states, so both kinds share the owner
                     // and state.
-                    X60.b(mU.a, shape, colors, null, cy.H(-423514344, true, new UpgradeCardContent(this.owner, this.titleState, this.enabledState, 0), itemComposer), itemComposer, 196614, 24);
+                    X60.b(mU.a, shape, colors, null, cy.H(-423514344, true, new UpgradeCardContent(this.owner, this.keyState, this.busyState, 0), itemComposer), itemComposer, 196614, 24);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.selvanex.app.billing.GumroadLicenseManager
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 
 /** The Pro card's owner: activates a key with the licence manager, busy meanwhile, and tells how it went. */
-class ev(private val licenseManager: GumroadLicenseManager, private val viewModel: NotesViewModel, private val busy: jF, val message: jF) {
+class LicenseActivator(private val licenseManager: GumroadLicenseManager, private val viewModel: NotesViewModel, private val busy: MutableState<Any?>, val message: MutableState<Any?>) {
     fun activate(key: String) {
         if (key.isBlank()) {
             message.value = Localizer.getString("empty_key")
@@ -29,7 +30,7 @@ class ev(private val licenseManager: GumroadLicenseManager, private val viewMode
 }
 
 /** The Activate button's click; kind 16 is the only one the card builds. */
-class i5(val kind: Int, private val owner: ev, private val key: jF) : () -> Any? {
+class ActivateClick(val kind: Int, private val owner: LicenseActivator, private val key: MutableState<Any?>) : () -> Any? {
     override fun invoke(): Any {
         owner.activate(key.value as String)
         return Unit
@@ -37,7 +38,7 @@ class i5(val kind: Int, private val owner: ev, private val key: jF) : () -> Any?
 }
 
 /** The key field's typing; kind 7 is the only one the card builds. */
-class s5(private val key: jF, val kind: Int) : (Any?) -> Any? {
+class KeyInputHandler(private val key: MutableState<Any?>, val kind: Int) : (Any?) -> Any? {
     override fun invoke(text: Any?): Any {
         key.value = text
         return Unit
@@ -45,7 +46,7 @@ class s5(private val key: jF, val kind: Int) : (Any?) -> Any? {
 }
 
 /** The Activate button's label, or a progress mark while the key is being checked. */
-class wu(private val busy: jF, val kind: Int) : (Any?, Any?, Any?) -> Any? {
+class ActivateButtonLabel(private val busy: MutableState<Any?>, val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         if (busy.value == true) Indicators.progress(composer as Composer) else SettingsScreenContent.ACTIVATE_BUTTON_TEXT(scope, composer, changed)
         return Unit
@@ -53,9 +54,9 @@ class wu(private val busy: jF, val kind: Int) : (Any?, Any?, Any?) -> Any? {
 }
 
 /** The key field's placeholder. */
-object ne {
+object KeyPlaceholder {
     @JvmField
-    val C: (Any?, Any?) -> Any? = object : (Any?, Any?) -> Any? {
+    val content: (Any?, Any?) -> Any? = object : (Any?, Any?) -> Any? {
         override fun invoke(composer: Any?, changed: Any?): Any {
             TextComposable.text(Localizer.getString("license_hint"), composer = composer as Composer)
             return Unit

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WindowedRange implements kW {
+import androidx.compose.runtime.State;
+
+public final class WindowedRange implements State {
     public final oJ state;
     public int seed;
 

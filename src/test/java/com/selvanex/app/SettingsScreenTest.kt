@@ -21,14 +21,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import unnamed.ActivateClick
 import unnamed.CardContentRenderer
 import unnamed.Composition
 import unnamed.ContentScope
+import unnamed.LicenseActivator
 import unnamed.MutableValue
 import unnamed.SettingsStore
 import unnamed.content
-import unnamed.ev
-import unnamed.i5
 
 /** The settings screen's jobs and the tutorial, as a person does them. */
 @RunWith(RobolectricTestRunner::class)
@@ -177,7 +177,7 @@ class SettingsScreenTest {
         assertFalse(screen.find("Done")!!.parent!!.children.first().enabled)
 
         val message = MutableValue(null)
-        i5(16, ev(GumroadLicenseManager(context), activity.viewModel, MutableValue(false), message), MutableValue("  ")).invoke()
+        ActivateClick(16, LicenseActivator(GumroadLicenseManager(context), activity.viewModel, MutableValue(false), message), MutableValue("  ")).invoke()
         assertEquals("Please enter a license key.", message.value)
     }
 

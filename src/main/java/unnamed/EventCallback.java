@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Listener that receives a single Event result.
  */
-public interface ResultCallback2 extends BaseListener {
+public interface EventCallback extends BaseListener {
     void onResult(Event event);
 }

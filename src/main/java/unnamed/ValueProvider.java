@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provider for a value.
  */
-public interface ValueProvider2 {
+public interface ValueProvider {
     /**
      * The result is typed only as Object.
      */
