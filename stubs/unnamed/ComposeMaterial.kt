@@ -1,5 +1,5 @@
 // Stand-ins for the material3, foundation and animation pieces the screens call, in both name
-// sets (the short files' T00, zt, X60, s3, EI, EX, MU, mc, Rc, N5, Qw, mU, So, un, p30 ... and the
+// sets (the short files' zt, X60, s3, EI, EX, MU, mc, Rc, N5, Qw, mU, So, un, p30 ... and the
 // long files' TextKt, Cards, Switches, TextInputs ...), plus the scaffold, top bar, tabs, lazy
 // list, swipe box, dialog and snackbar host the app's own screens use. Each emits a node holding
 // what a person sees and can do, then calls its content with a scope. A `$default` mask bit, or
@@ -55,17 +55,6 @@ object TextComposable {
     ) {
         composer.emit("Text", { this.text = text; this.modifier = modifier })
     }
-}
-
-object T00 {
-    @JvmField val a = TextKt.localStyle
-
-    @JvmStatic
-    fun b(
-        text: String, modifier: BD?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: rq?, letterSpacing: Long, decoration: Any?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, composer: Composer, changed: Int,
-        changed1: Int, mask: Int
-    ) = TextComposable.text(text, modifier, composer = composer)
 }
 
 /** Icon: a node showing the icon's name. */

@@ -126,10 +126,6 @@ class AlignModifier(@JvmField val alignment: VerticalAlignment) : ModifierChain(
 /** A measure policy: only which layout it is, which names the node. */
 open class LayoutPolicy(@JvmField val kind: String)
 
-class jP : LayoutPolicy("Row")
-
-class pd : LayoutPolicy("Column")
-
 class YC : LayoutPolicy("Box")
 
 class RowMeasurePolicy : LayoutPolicy("Row")
@@ -195,29 +191,14 @@ object Motion {
     @JvmField val DEFAULT: e6 = N5.a
 }
 
-object Rows {
+object RowKt {
     @JvmStatic
-    fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = RowMeasurePolicy()
+    fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = RowMeasurePolicy()
 }
 
-object Layouts {
-    @JvmStatic
-    fun columnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = ColumnMeasurePolicy()
-}
-
-object ColumnLayout {
+object ColumnKt {
     @JvmStatic
     fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = ColumnMeasurePolicy()
-}
-
-object iP {
-    @JvmStatic
-    fun a(arrangement: Any?, alignment: l9?, composer: Composer, changed: Int) = jP()
-}
-
-object nd {
-    @JvmStatic
-    fun a(arrangement: Z6?, alignment: k9?, composer: Composer, changed: Int) = pd()
 }
 
 object E9 {

@@ -66,9 +66,6 @@ object ListOps {
     fun concat(first: Collection<*>, second: Iterable<*>) = ArrayList(first + second)
 }
 
-/** Lazy, made by `no.L`: the stdlib's synchronized lazy. */
-class ZX(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer)
-
 /** BuildersKt: launch, with the default context when none is given; and composableLambda. */
 object cy {
     @JvmStatic

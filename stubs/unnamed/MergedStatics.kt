@@ -2,16 +2,8 @@
 // library's work.
 package unnamed
 
-/** listOf (G), lastIndex (D), and Compose's currentCompositeKeyHash (C) and AnimatedVisibility (b). */
+/** Compose's currentCompositeKeyHash (C) and AnimatedVisibility (b). */
 object Rc {
-    /** CollectionsKt's listOf: a read-only list of the one element. */
-    @JvmStatic
-    fun G(element: Any?): List<Any?> = listOf(element)
-
-    /** CollectionsKt's lastIndex. */
-    @JvmStatic
-    fun D(list: List<*>) = list.lastIndex
-
     @JvmStatic
     fun C(composer: Composer) = java.lang.Long.hashCode(composer.compoundKeyHash)
 
@@ -22,17 +14,8 @@ object Rc {
     }
 }
 
-/** Result's throwOnFailure, and Compose's Updater setters and sp, as the badge card calls them. */
+/** Result's throwOnFailure, and Compose's sp. */
 object CoroutineBoxing {
-    @JvmStatic
-    fun setNodeValue(composer: Composer, setter: NodeSetter, value: Any?) = NodeUpdates.set(composer, setter, value)
-
-    @JvmStatic
-    fun setNodeInt(composer: Composer, hash: Int, setter: NodeSetter) = NodeUpdates.updateKeyHash(composer, hash, setter)
-
-    @JvmStatic
-    fun setNodeAction(composer: Composer, hook: W2) = NodeUpdates.applyHook(composer, hook)
-
     /** A text size in sp, kept as its number. */
     @JvmStatic
     fun sp(size: Int) = size.toLong()
@@ -64,28 +47,10 @@ object Kg {
     fun i(first: String?, second: String?, third: String?) = first + second + third
 }
 
-/**
- * LazyKt's lazy (L), lifecycle's attach of a view model's saved state (j), and Compose's Updater
- * (V, I, R), sp (G) and the Filled.Lock icon once built (d).
- */
+/** Lifecycle's attach of a view model's saved state (j), and Compose's Filled.Lock icon once built (d). */
 object no {
     @JvmField
     var d: Dt? = null
-
-    @JvmStatic
-    fun V(composer: Composer, setter: T5, value: Any?) = NodeUpdates.set(composer, setter, value)
-
-    @JvmStatic
-    fun I(composer: Composer, hash: Int, setter: T5) = NodeUpdates.updateKeyHash(composer, hash, setter)
-
-    @JvmStatic
-    fun R(composer: Composer, hook: W2) = NodeUpdates.applyHook(composer, hook)
-
-    @JvmStatic
-    fun G(size: Int) = size.toLong()
-
-    @JvmStatic
-    fun L(initializer: () -> Any?) = ZX(initializer)
 
     /**
      * Attaches a view model's SavedStateHandle to the registry and lifecycle when it has one; the

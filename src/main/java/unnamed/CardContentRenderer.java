@@ -46,7 +46,7 @@ public final class CardContentRenderer implements Function3 {
                 if ((intValue & 0x11) != 16 || !composer.isSkipping()) {
                     ModifierCompanion modifier = ModifierCompanion.instance;
                     ChannelFlow padded = LayoutHelpers.padding(modifier, 16);
-                    ColumnMeasurePolicy measurePolicy = Layouts.columnPolicy(Arrangements.start, Motion.standard, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.start, Motion.standard, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     ChannelFlow materialized = ComposedModifiers.materialize(composer, padded);
@@ -60,11 +60,11 @@ public final class CardContentRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    CoroutineBoxing.setNodeValue(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-                    CoroutineBoxing.setNodeValue(composer, NodeSetters.setLocalMap, localMap);
-                    CoroutineBoxing.setNodeInt(composer, hash, NodeSetters.setHash);
-                    CoroutineBoxing.setNodeAction(composer, NodeSetters.setRoot);
-                    CoroutineBoxing.setNodeValue(composer, NodeSetters.setModifier, materialized);
+                    NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdates.set(composer, NodeSetters.setLocalMap, localMap);
+                    NodeUpdates.updateKeyHash(composer, hash, NodeSetters.setHash);
+                    NodeUpdates.applyHook(composer, NodeSetters.setRoot);
+                    NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
                     String badgeTitle = Localizer.getString("badge_title");
                     TextColor titleColor = TextColor.primary;
                     TextKt.text(badgeTitle, null, 0L, CoroutineBoxing.sp(15), null, titleColor, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
@@ -129,7 +129,7 @@ public final class CardContentRenderer implements Function3 {
                         composer.endGroup(false);
                         // The row is clickable with the same 4 gap used as vertical padding.
                         ChannelFlow optionModifier = LayoutHelpers.paddingVertical(StateFactory.clickable(alignment, false, null, onClick, 15), 0.0F, gap, 1);
-                        RowMeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.center, shape, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.center, shape, composer, 48);
                         int hash2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap2 = composer.currentLocalMap();
                         ChannelFlow materialized2 = ComposedModifiers.materialize(composer, optionModifier);
@@ -141,11 +141,11 @@ public final class CardContentRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        CoroutineBoxing.setNodeValue(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-                        CoroutineBoxing.setNodeValue(composer, NodeSetters.setLocalMap, localMap2);
-                        CoroutineBoxing.setNodeInt(composer, hash2, NodeSetters.setHash);
-                        CoroutineBoxing.setNodeAction(composer, NodeSetters.setRoot);
-                        CoroutineBoxing.setNodeValue(composer, NodeSetters.setModifier, materialized2);
+                        NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+                        NodeUpdates.set(composer, NodeSetters.setLocalMap, localMap2);
+                        NodeUpdates.updateKeyHash(composer, hash2, NodeSetters.setHash);
+                        NodeUpdates.applyHook(composer, NodeSetters.setRoot);
+                        NodeUpdates.set(composer, NodeSetters.setModifier, materialized2);
                         boolean enabledState;
                         if (notTodo && !PremiumChecks.isPro(premium)) {
                             enabledState = false;
@@ -218,7 +218,7 @@ public final class CardContentRenderer implements Function3 {
                         LayoutHelpers.divider(null, 0.0F, 0L, composer, 0);
                         StringEntries.spacer(composer, Dimens.padding(modifier, spacing));
                         Alignment alignment = Dimens.defaultAlignment;
-                        RowMeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.center, shape, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.center, shape, composer, 48);
                         int hash2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap2 = composer.currentLocalMap();
                         ChannelFlow materialized2 = ComposedModifiers.materialize(composer, alignment);
@@ -230,11 +230,11 @@ public final class CardContentRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        CoroutineBoxing.setNodeValue(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-                        CoroutineBoxing.setNodeValue(composer, NodeSetters.setLocalMap, localMap2);
-                        CoroutineBoxing.setNodeInt(composer, hash2, NodeSetters.setHash);
-                        CoroutineBoxing.setNodeAction(composer, NodeSetters.setRoot);
-                        CoroutineBoxing.setNodeValue(composer, NodeSetters.setModifier, materialized2);
+                        NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+                        NodeUpdates.set(composer, NodeSetters.setLocalMap, localMap2);
+                        NodeUpdates.updateKeyHash(composer, hash2, NodeSetters.setHash);
+                        NodeUpdates.applyHook(composer, NodeSetters.setRoot);
+                        NodeUpdates.set(composer, NodeSetters.setModifier, materialized2);
                         TextKt.text("N =", null, 0L, CoroutineBoxing.sp(14), null, TextColor.primary, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                         StringEntries.spacer(composer, Dimens.spacerSize(spacing));
                         State daysLocal = this.daysState;

@@ -38,7 +38,7 @@ public final class ColumnContent implements Function2 {
         // group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             UiModifier padded = LayoutHelpers.padding(BaseModifier.INSTANCE, Spacing.itemPadding);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class IntrinsicWidthLambda implements Function0 {
                     float bestValue = ((fJ) best).a.a();
                     // Used as the last valid index; the loop runs from 1 to it inclusive, so a
                     // single item skips the loop.
-                    int lastIndex = Rc.D(items);
+                    int lastIndex = CollectionsKt.getLastIndex(items);
                     if (1 <= lastIndex) {
                         int i = 1;
                         while (true) {
@@ -64,7 +65,7 @@ public final class IntrinsicWidthLambda implements Function0 {
                     Object best = items.get(0);
                     // Same scan as above, but ranking by a.l.c() instead of a.a().
                     float bestValue = ((fJ) best).a.l.c();
-                    int lastIndex = Rc.D(items);
+                    int lastIndex = CollectionsKt.getLastIndex(items);
                     if (1 <= lastIndex) {
                         int i = 1;
                         while (true) {

@@ -2,14 +2,17 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class OnBackPressedDispatcher {
-    public final ZX b;
+    public final Lazy b;
     public final Runnable a;
 
     public OnBackPressedDispatcher(Runnable onBack) {
         this.a = onBack;
         // The qH value is created lazily on first use of a(), not in the constructor.
-        this.b = no.L(new U4(this, 15));
+        this.b = LazyKt.lazy(new U4(this, 15));
     }
 
     public final qH a() {

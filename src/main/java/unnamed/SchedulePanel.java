@@ -57,7 +57,7 @@ public final class SchedulePanel implements Function2 {
                 } else {
                     yD base = yD.a;
                     BD columnModifier = Qw.O(s3.v(mU.a), 12, 8);
-                    pd columnPolicy = nd.a(f7.c, Q1.q, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(f7.c, Q1.q, composer, 0);
                     // The hash is read before Z so that the new node receives it through Oe.g.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     XJ locals = composer.currentLocalMap();
@@ -74,16 +74,16 @@ public final class SchedulePanel implements Function2 {
                         composer.useNode();
                     }
                     T5 setPolicy = Oe.f;
-                    no.V(composer, setPolicy, columnPolicy);
+                    NodeUpdates.set(composer, setPolicy, columnPolicy);
                     T5 setLocals = Oe.e;
-                    no.V(composer, setLocals, locals);
+                    NodeUpdates.set(composer, setLocals, locals);
                     Integer hashKey = hashCode;
                     T5 setHash = Oe.g;
-                    no.I(composer, hashKey, setHash);
+                    NodeUpdates.updateKeyHash(composer, hashKey, setHash);
                     W2 setHashUpdate = Oe.h;
-                    no.R(composer, setHashUpdate);
+                    NodeUpdates.applyHook(composer, setHashUpdate);
                     T5 setModifier = Oe.d;
-                    no.V(composer, setModifier, materialized);
+                    NodeUpdates.set(composer, setModifier, materialized);
                     xW localeLocal = DueDates.localeLocal;
                     MutableState statusMessage = this.statusMessage;
                     // The status text is shown only while statusMessage holds a non-null string.
@@ -137,7 +137,7 @@ public final class SchedulePanel implements Function2 {
                             composer.end(false);
                         }
                         BD modeRowModifier = Qw.Q(base, 0.0f, 0.0f, 0.0f, 4, 7);
-                        jP modeRowPolicy = iP.a(f7.a, motion, composer, 48);
+                        RowMeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(f7.a, motion, composer, 48);
                         int modeRowHash = Long.hashCode(composer.compoundKeyHash);
                         XJ modeRowLocals = composer.currentLocalMap();
                         BD modeRowMaterialized = s3.u(composer, modeRowModifier);
@@ -147,11 +147,11 @@ public final class SchedulePanel implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        no.V(composer, setPolicy, modeRowPolicy);
-                        no.V(composer, setLocals, modeRowLocals);
-                        no.I(composer, modeRowHash, setHash);
-                        no.R(composer, setHashUpdate);
-                        no.V(composer, setModifier, modeRowMaterialized);
+                        NodeUpdates.set(composer, setPolicy, modeRowPolicy);
+                        NodeUpdates.set(composer, setLocals, modeRowLocals);
+                        NodeUpdates.updateKeyHash(composer, modeRowHash, setHash);
+                        NodeUpdates.applyHook(composer, setHashUpdate);
+                        NodeUpdates.set(composer, setModifier, modeRowMaterialized);
                         composer.startReplaceGroup(623356430);
                         // One chip is drawn per ScheduleMode entry, labelled by ordinal. An entry
                         // past the third throws Dd.
@@ -224,8 +224,8 @@ public final class SchedulePanel implements Function2 {
                                 }
                             }
                             String arrowText = Kg.g("→ ", dueText);
-                            long fontSize = no.G(12);
-                            T00.b(arrowText, null, p30.c(4281236786L), fontSize, null, rq.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                            long fontSize = CoroutineBoxing.sp(12);
+                            TextKt.text(arrowText, null, p30.c(4281236786L), fontSize, null, rq.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                         }
                         composer.end(false);
                         composer.end(true);
@@ -233,7 +233,7 @@ public final class SchedulePanel implements Function2 {
                         if (((ScheduleMode) scheduleMode.getValue()) != ScheduleMode.TOMORROW) {
                             float spacing = 6;
                             BD inputRowModifier = Qw.Q(base, 0.0f, 0.0f, 0.0f, spacing, 7);
-                            jP inputRowPolicy = iP.a(f7.a, motion, composer, 48);
+                            RowMeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(f7.a, motion, composer, 48);
                             int inputRowHash = Long.hashCode(composer.compoundKeyHash);
                             XJ inputRowLocals = composer.currentLocalMap();
                             BD inputRowMaterialized = s3.u(composer, inputRowModifier);
@@ -245,11 +245,11 @@ public final class SchedulePanel implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            no.V(composer, Oe.f, inputRowPolicy);
-                            no.V(composer, Oe.e, inputRowLocals);
-                            no.I(composer, inputRowHash, Oe.g);
-                            no.R(composer, Oe.h);
-                            no.V(composer, Oe.d, inputRowMaterialized);
+                            NodeUpdates.set(composer, Oe.f, inputRowPolicy);
+                            NodeUpdates.set(composer, Oe.e, inputRowLocals);
+                            NodeUpdates.updateKeyHash(composer, inputRowHash, Oe.g);
+                            NodeUpdates.applyHook(composer, Oe.h);
+                            NodeUpdates.set(composer, Oe.d, inputRowMaterialized);
                             zt.a(p30.L(), null, mU.g(base, 18), iconColor, composer, 432, 0);
                             So.g(composer, mU.j(spacing));
                             int inputOrdinal = ((ScheduleMode) scheduleMode.getValue()).ordinal();
@@ -267,7 +267,7 @@ public final class SchedulePanel implements Function2 {
                                     // Only non-empty invalid text is flagged, so an empty field
                                     // never shows an error.
                                     boolean isError = ((String) scheduleInput.getValue()).length() > 0 && inputValid == 0;
-                                    k10 textStyle = k10.a((k10) composer.consume(T00.a), 0L, no.G(14), null, null, 0L, 0L, null, 16777213);
+                                    k10 textStyle = k10.a((k10) composer.consume(TextKt.localStyle), 0L, CoroutineBoxing.sp(14), null, null, 0L, 0L, null, 16777213);
                                     composer.startReplaceGroup(623483407);
                                     Object remembered = composer.rememberedValue();
                                     // This handler is built once and never rebuilt. The trailing
@@ -288,7 +288,7 @@ public final class SchedulePanel implements Function2 {
                                 BD fieldModifier = mU.a(kP.a(), Float.NaN, 56);
                                 eP fieldShape = fP.a(16);
                                 boolean isError = ((String) scheduleInput.getValue()).length() > 0 && inputValid == 0;
-                                k10 textStyle = k10.a((k10) composer.consume(T00.a), 0L, no.G(14), null, null, 0L, 0L, null, 16777213);
+                                k10 textStyle = k10.a((k10) composer.consume(TextKt.localStyle), 0L, CoroutineBoxing.sp(14), null, null, 0L, 0L, null, 16777213);
                                 zR emptyMarker = DueDates.emptyMarker;
                                 composer.startReplaceGroup(623446411);
                                 Object remembered = composer.rememberedValue();
@@ -319,7 +319,7 @@ public final class SchedulePanel implements Function2 {
                         }
                     }
                     composer.end(false);
-                    jP bottomRowPolicy = iP.a(f7.a, motion, composer, 48);
+                    RowMeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(f7.a, motion, composer, 48);
                     int bottomRowHash = Long.hashCode(composer.compoundKeyHash);
                     XJ bottomRowLocals = composer.currentLocalMap();
                     BD bottomRowMaterialized = s3.u(composer, base);
@@ -331,11 +331,11 @@ public final class SchedulePanel implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    no.V(composer, Oe.f, bottomRowPolicy);
-                    no.V(composer, Oe.e, bottomRowLocals);
-                    no.I(composer, bottomRowHash, Oe.g);
-                    no.R(composer, Oe.h);
-                    no.V(composer, Oe.d, bottomRowMaterialized);
+                    NodeUpdates.set(composer, Oe.f, bottomRowPolicy);
+                    NodeUpdates.set(composer, Oe.e, bottomRowLocals);
+                    NodeUpdates.updateKeyHash(composer, bottomRowHash, Oe.g);
+                    NodeUpdates.applyHook(composer, Oe.h);
+                    NodeUpdates.set(composer, Oe.d, bottomRowMaterialized);
                     composer.startReplaceGroup(623530146);
                     // The toggle action is built once; its captured state holders never change
                     // after the first draw.

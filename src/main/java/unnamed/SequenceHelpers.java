@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class SequenceHelpers extends tS {
     /**
-     * Empty and single-element sequences return the prebuilt results from Vm.d and Rc.G; longer
+     * Empty and single-element sequences return the prebuilt results from Vm.d and CollectionsKt.listOf; longer
      * sequences are copied into a new ArrayList.
      */
     public static List T(qS sequence) {
@@ -16,7 +18,7 @@ public abstract class SequenceHelpers extends tS {
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return Rc.G(next);
+            return CollectionsKt.listOf(next);
         }
 
         ArrayList list = new ArrayList();

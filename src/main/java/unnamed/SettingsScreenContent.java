@@ -86,15 +86,15 @@ public final class SettingsScreenContent implements Function3 {
         } else {
             composer.useNode();
         }
-        no.V(composer, Oe.f, measurePolicy);
-        no.V(composer, Oe.e, locals);
+        NodeUpdates.set(composer, Oe.f, measurePolicy);
+        NodeUpdates.set(composer, Oe.e, locals);
         T5 setCompositeKey = Oe.g;
         // The composite key is only written when the node is new or the stored key differs. For
         // example, a stored key equal to compositeKey skips the write.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             Kg.q(compositeKey, composer, compositeKey, setCompositeKey);
         }
-        no.V(composer, Oe.d, materialized);
+        NodeUpdates.set(composer, Oe.d, materialized);
         Function2 value = (Function2) contentState.getValue();
         // W is called on both branches, each with its own key, so null content and present content
         // occupy different groups. A null value draws nothing inside the box.
@@ -129,7 +129,7 @@ public final class SettingsScreenContent implements Function3 {
             // Only the text is supplied explicitly here, and the trailing mask 262142 matches
             // that. The mask changes whenever more arguments are given, so it must be kept in step
             // with the argument list.
-            T00.b(Localizer.b("restore"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.text(Localizer.b("restore"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }
@@ -150,12 +150,12 @@ public final class SettingsScreenContent implements Function3 {
             float gap = 8;
             So.g(composer, mU.b(modifier, gap));
             String title = Localizer.b("export");
-            long titleSize = no.G(14);
+            long titleSize = CoroutineBoxing.sp(14);
             rq bold = rq.i;
             long primary = ((ed) composer.consume(gd.a)).a;
             // Title, modifier, color, size and weight are all supplied, which is why this mask is
             // 262056 rather than 262142.
-            T00.b(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+            TextKt.text(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
         }
         return Unit.INSTANCE;
     }
@@ -171,7 +171,7 @@ public final class SettingsScreenContent implements Function3 {
         if ((intValue & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            T00.b(Localizer.b("pro_buy"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.text(Localizer.b("pro_buy"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }
@@ -187,7 +187,7 @@ public final class SettingsScreenContent implements Function3 {
         if ((intValue & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            T00.b(Localizer.b("activate"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.text(Localizer.b("activate"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }
@@ -203,7 +203,7 @@ public final class SettingsScreenContent implements Function3 {
         if ((intValue & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            T00.b(Localizer.b("pro_later"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.text(Localizer.b("pro_later"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }
@@ -220,7 +220,7 @@ public final class SettingsScreenContent implements Function3 {
         if ((intValue & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            T00.b(Localizer.b("tutorial_skip"), null, Xc.b(0.6F, Xc.d), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.text(Localizer.b("tutorial_skip"), null, Xc.b(0.6F, Xc.d), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     384, 0, 262138);
         }
         return Unit.INSTANCE;
@@ -252,7 +252,7 @@ public final class SettingsScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // Fixed "OK" label at size 12, not localized.
-                        T00.b("OK", null, 0L, no.G(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
+                        TextKt.text("OK", null, 0L, CoroutineBoxing.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                                 262126);
                     }
                     return unit;
@@ -266,7 +266,7 @@ public final class SettingsScreenContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        T00.b(Localizer.b("notif_denied_fix"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.text(Localizer.b("notif_denied_fix"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     }
                     return unit;
@@ -305,7 +305,7 @@ public final class SettingsScreenContent implements Function3 {
                         // The local is read but never used, and no visible output depends on it.
                         // The same holds in the next two branches.
                         xW local = DueDates.a;
-                        T00.b(Localizer.b("save"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextKt.text(Localizer.b("save"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     }
                     return unit;
@@ -320,7 +320,7 @@ public final class SettingsScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         xW local = DueDates.a;
-                        T00.b(Localizer.b("cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextKt.text(Localizer.b("cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     }
                     return unit;
@@ -337,7 +337,7 @@ public final class SettingsScreenContent implements Function3 {
                         xW local = DueDates.a;
                         // Size 12 is supplied, which is why this mask (262126) and flag value
                         // (24576) differ from the plain save and cancel texts.
-                        T00.b(Localizer.b("undo"), null, 0L, no.G(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextKt.text(Localizer.b("undo"), null, 0L, CoroutineBoxing.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262126);
                     }
                     return unit;
@@ -356,7 +356,7 @@ public final class SettingsScreenContent implements Function3 {
                         // The padding of 16 applies to the row, not to the card's own modifier.
                         BD padded = Qw.N(modifier, 16);
                         l9 verticalAlignment = Q1.o;
-                        jP rowPolicy = iP.a(f7.a, verticalAlignment, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(f7.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         XJ locals = composer.currentLocalMap();
                         BD materialized = s3.u(composer, padded);
@@ -371,16 +371,16 @@ public final class SettingsScreenContent implements Function3 {
                             composer.useNode();
                         }
                         T5 setMeasurePolicy = Oe.f;
-                        no.V(composer, setMeasurePolicy, rowPolicy);
+                        NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
                         T5 setLocals = Oe.e;
-                        no.V(composer, setLocals, locals);
+                        NodeUpdates.set(composer, setLocals, locals);
                         Integer integer = hashCode;
                         T5 setCompositeKey = Oe.g;
-                        no.I(composer, integer, setCompositeKey);
+                        NodeUpdates.updateKeyHash(composer, integer, setCompositeKey);
                         W2 applyHook = Oe.h;
-                        no.R(composer, applyHook);
+                        NodeUpdates.applyHook(composer, applyHook);
                         T5 setModifier = Oe.d;
-                        no.V(composer, setModifier, materialized);
+                        NodeUpdates.set(composer, setModifier, materialized);
                         Dt icon = un.G();
                         xW colorSchemeLocal = gd.a;
                         zt.a(icon, null, null, ((ed) composer.consume(colorSchemeLocal)).d, composer, 48, 4);
@@ -393,7 +393,7 @@ public final class SettingsScreenContent implements Function3 {
                         // A weight of 1.0 with fill set lets the column take the row space left
                         // after the icon and spacer.
                         ez weight = new ez(1.0F, true);
-                        pd columnPolicy = nd.a(f7.c, Q1.q, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(f7.c, Q1.q, composer, 0);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         XJ columnLocals = composer.currentLocalMap();
                         BD columnModifier = s3.u(composer, weight);
@@ -403,20 +403,20 @@ public final class SettingsScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        no.V(composer, setMeasurePolicy, columnPolicy);
-                        no.V(composer, setLocals, columnLocals);
-                        no.I(composer, hashCode1, setCompositeKey);
-                        no.R(composer, applyHook);
-                        no.V(composer, setModifier, columnModifier);
+                        NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeUpdates.set(composer, setLocals, columnLocals);
+                        NodeUpdates.updateKeyHash(composer, hashCode1, setCompositeKey);
+                        NodeUpdates.applyHook(composer, applyHook);
+                        NodeUpdates.set(composer, setModifier, columnModifier);
                         String title = Localizer.b("pro_active");
                         rq bold = rq.i;
-                        long titleSize = no.G(15);
-                        T00.b(title, null, ((ed) composer.consume(colorSchemeLocal)).d, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+                        long titleSize = CoroutineBoxing.sp(15);
+                        TextKt.text(title, null, ((ed) composer.consume(colorSchemeLocal)).d, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                                 0, 262058);
                         String description = Localizer.b("pro_active_desc");
-                        long descriptionSize = no.G(12);
+                        long descriptionSize = CoroutineBoxing.sp(12);
                         // The description uses the same color as the title at 0.7 alpha.
-                        T00.b(description, null, Xc.b(0.7F, ((ed) composer.consume(colorSchemeLocal)).d), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.text(description, null, Xc.b(0.7F, ((ed) composer.consume(colorSchemeLocal)).d), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262122);
                         // The first call closes the column and the second closes the row.
                         composer.end(true);
@@ -434,10 +434,10 @@ public final class SettingsScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         String label = Localizer.b("deactivate_license");
-                        long labelSize = no.G(12);
+                        long labelSize = CoroutineBoxing.sp(12);
                         // The label uses the w color from the scheme, in contrast with the plain
                         // labels that pass 0L for color.
-                        T00.b(label, null, ((ed) composer.consume(gd.a)).w, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextKt.text(label, null, ((ed) composer.consume(gd.a)).w, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                     }
                     return unit;
@@ -455,7 +455,7 @@ public final class SettingsScreenContent implements Function3 {
                     } else {
                         BD padded = Qw.N(modifier, 16);
                         l9 verticalAlignment = Q1.o;
-                        jP rowPolicy = iP.a(f7.a, verticalAlignment, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(f7.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         XJ locals = composer.currentLocalMap();
                         BD materialized = s3.u(composer, padded);
@@ -467,11 +467,11 @@ public final class SettingsScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        no.V(composer, Oe.f, rowPolicy);
-                        no.V(composer, Oe.e, locals);
-                        no.I(composer, hashCode, Oe.g);
-                        no.R(composer, Oe.h);
-                        no.V(composer, Oe.d, materialized);
+                        NodeUpdates.set(composer, Oe.f, rowPolicy);
+                        NodeUpdates.set(composer, Oe.e, locals);
+                        NodeUpdates.updateKeyHash(composer, hashCode, Oe.g);
+                        NodeUpdates.applyHook(composer, Oe.h);
+                        NodeUpdates.set(composer, Oe.d, materialized);
                         // Lazily built "Filled.Info" icon, cached after first use
                         Dt icon = un.a;
                         if (icon == null) {
@@ -511,7 +511,7 @@ public final class SettingsScreenContent implements Function3 {
                         So.g(composer, mU.j(12));
                         String title = Localizer.b("tutorial_replay");
                         rq semiBold = rq.g;
-                        T00.b(title, null, 0L, no.G(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                        TextKt.text(title, null, 0L, CoroutineBoxing.sp(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262062);
                         composer.end(true);
                     }
@@ -530,7 +530,7 @@ public final class SettingsScreenContent implements Function3 {
                     } else {
                         BD padded = Qw.N(modifier, 16);
                         l9 verticalAlignment = Q1.o;
-                        jP rowPolicy = iP.a(f7.a, verticalAlignment, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(f7.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         XJ locals = composer.currentLocalMap();
                         BD materialized = s3.u(composer, padded);
@@ -543,16 +543,16 @@ public final class SettingsScreenContent implements Function3 {
                             composer.useNode();
                         }
                         T5 setMeasurePolicy = Oe.f;
-                        no.V(composer, setMeasurePolicy, rowPolicy);
+                        NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
                         T5 setLocals = Oe.e;
-                        no.V(composer, setLocals, locals);
+                        NodeUpdates.set(composer, setLocals, locals);
                         Integer integer = hashCode;
                         T5 setCompositeKey = Oe.g;
-                        no.I(composer, integer, setCompositeKey);
+                        NodeUpdates.updateKeyHash(composer, integer, setCompositeKey);
                         W2 applyHook = Oe.h;
-                        no.R(composer, applyHook);
+                        NodeUpdates.applyHook(composer, applyHook);
                         T5 setModifier = Oe.d;
-                        no.V(composer, setModifier, materialized);
+                        NodeUpdates.set(composer, setModifier, materialized);
                         // Lazily built "Filled.Email" icon, cached after first use
                         Dt icon = i60.a;
                         if (icon == null) {
@@ -584,7 +584,7 @@ public final class SettingsScreenContent implements Function3 {
                         }
                         zt.a(icon, null, null, 0L, composer, 48, 12);
                         So.g(composer, mU.j(12));
-                        pd columnPolicy = nd.a(f7.c, Q1.q, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(f7.c, Q1.q, composer, 0);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         XJ columnLocals = composer.currentLocalMap();
                         // Unlike the pro card's column, this column carries no weight, so it takes
@@ -596,18 +596,18 @@ public final class SettingsScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        no.V(composer, setMeasurePolicy, columnPolicy);
-                        no.V(composer, setLocals, columnLocals);
-                        no.I(composer, hashCode1, setCompositeKey);
-                        no.R(composer, applyHook);
-                        no.V(composer, setModifier, columnModifier);
+                        NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeUpdates.set(composer, setLocals, columnLocals);
+                        NodeUpdates.updateKeyHash(composer, hashCode1, setCompositeKey);
+                        NodeUpdates.applyHook(composer, applyHook);
+                        NodeUpdates.set(composer, setModifier, columnModifier);
                         String title = Localizer.b("feedback");
                         rq semiBold = rq.g;
-                        T00.b(title, null, 0L, no.G(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                        TextKt.text(title, null, 0L, CoroutineBoxing.sp(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262062);
                         String description = Localizer.b("feedback_desc");
-                        long descriptionSize = no.G(12);
-                        T00.b(description, null, ((ed) composer.consume(gd.a)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        long descriptionSize = CoroutineBoxing.sp(12);
+                        TextKt.text(description, null, ((ed) composer.consume(gd.a)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                         composer.end(true);
                         composer.end(true);
@@ -627,10 +627,10 @@ public final class SettingsScreenContent implements Function3 {
                         float gap = 8;
                         So.g(composer, mU.b(modifier, gap));
                         String title = Localizer.b("about");
-                        long titleSize = no.G(14);
+                        long titleSize = CoroutineBoxing.sp(14);
                         rq bold = rq.i;
                         long primary = ((ed) composer.consume(gd.a)).a;
-                        T00.b(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
+                        TextKt.text(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
                                 0, 262056);
                     }
                     return unit;
@@ -647,7 +647,7 @@ public final class SettingsScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         BD padded = Qw.N(modifier, 16);
-                        pd columnPolicy = nd.a(f7.c, Q1.q, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(f7.c, Q1.q, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         XJ locals = composer.currentLocalMap();
                         BD materialized = s3.u(composer, padded);
@@ -659,20 +659,20 @@ public final class SettingsScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        no.V(composer, Oe.f, columnPolicy);
-                        no.V(composer, Oe.e, locals);
-                        no.I(composer, hashCode, Oe.g);
-                        no.R(composer, Oe.h);
-                        no.V(composer, Oe.d, materialized);
+                        NodeUpdates.set(composer, Oe.f, columnPolicy);
+                        NodeUpdates.set(composer, Oe.e, locals);
+                        NodeUpdates.updateKeyHash(composer, hashCode, Oe.g);
+                        NodeUpdates.applyHook(composer, Oe.h);
+                        NodeUpdates.set(composer, Oe.d, materialized);
                         rq semiBold = rq.g;
                         // The name and version string is a literal, not looked up through
                         // Localizer, so it is the same in every language.
-                        T00.b("SelvaNex v1.0", null, 0L, no.G(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextKt.text("SelvaNex v1.0", null, 0L, CoroutineBoxing.sp(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1597446, 0, 262062);
                         So.g(composer, mU.b(modifier, 4));
                         String description = Localizer.b("about_desc");
-                        long descriptionSize = no.G(12);
-                        T00.b(description, null, ((ed) composer.consume(gd.a)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        long descriptionSize = CoroutineBoxing.sp(12);
+                        TextKt.text(description, null, ((ed) composer.consume(gd.a)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                         composer.end(true);
                     }
@@ -708,7 +708,7 @@ public final class SettingsScreenContent implements Function3 {
                     } else {
                         BD padded = Qw.N(modifier, 16);
                         l9 verticalAlignment = Q1.o;
-                        jP rowPolicy = iP.a(f7.a, verticalAlignment, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(f7.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         XJ locals = composer.currentLocalMap();
                         BD materialized = s3.u(composer, padded);
@@ -721,16 +721,16 @@ public final class SettingsScreenContent implements Function3 {
                             composer.useNode();
                         }
                         T5 setMeasurePolicy = Oe.f;
-                        no.V(composer, setMeasurePolicy, rowPolicy);
+                        NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
                         T5 setLocals = Oe.e;
-                        no.V(composer, setLocals, locals);
+                        NodeUpdates.set(composer, setLocals, locals);
                         Integer integer = hashCode;
                         T5 setCompositeKey = Oe.g;
-                        no.I(composer, integer, setCompositeKey);
+                        NodeUpdates.updateKeyHash(composer, integer, setCompositeKey);
                         W2 applyHook = Oe.h;
-                        no.R(composer, applyHook);
+                        NodeUpdates.applyHook(composer, applyHook);
                         T5 setModifier = Oe.d;
-                        no.V(composer, setModifier, materialized);
+                        NodeUpdates.set(composer, setModifier, materialized);
                         // Lazily built "Filled.Lock" icon, cached after first use
                         Dt icon = no.d;
                         if (icon == null) {
@@ -776,7 +776,7 @@ public final class SettingsScreenContent implements Function3 {
                         }
                         zt.a(icon, null, null, 0L, composer, 48, 12);
                         So.g(composer, mU.j(12));
-                        pd columnPolicy = nd.a(f7.c, Q1.q, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(f7.c, Q1.q, composer, 0);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         XJ columnLocals = composer.currentLocalMap();
                         BD columnModifier = s3.u(composer, modifier);
@@ -786,19 +786,19 @@ public final class SettingsScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        no.V(composer, setMeasurePolicy, columnPolicy);
-                        no.V(composer, setLocals, columnLocals);
-                        no.I(composer, hashCode1, setCompositeKey);
-                        no.R(composer, applyHook);
-                        no.V(composer, setModifier, columnModifier);
+                        NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeUpdates.set(composer, setLocals, columnLocals);
+                        NodeUpdates.updateKeyHash(composer, hashCode1, setCompositeKey);
+                        NodeUpdates.applyHook(composer, applyHook);
+                        NodeUpdates.set(composer, setModifier, columnModifier);
                         String title = Localizer.b("privacy_policy");
                         rq semiBold = rq.g;
-                        T00.b(title, null, 0L, no.G(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                        TextKt.text(title, null, 0L, CoroutineBoxing.sp(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262062);
                         So.g(composer, mU.b(modifier, 2));
                         String description = Localizer.b("terms_of_use");
-                        long descriptionSize = no.G(12);
-                        T00.b(description, null, ((ed) composer.consume(gd.a)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        long descriptionSize = CoroutineBoxing.sp(12);
+                        TextKt.text(description, null, ((ed) composer.consume(gd.a)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                         composer.end(true);
                         composer.end(true);
@@ -817,10 +817,10 @@ public final class SettingsScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         String title = Localizer.b("notification");
-                        long titleSize = no.G(14);
+                        long titleSize = CoroutineBoxing.sp(14);
                         rq bold = rq.i;
                         long primary = ((ed) composer.consume(gd.a)).a;
-                        T00.b(title, Qw.P(modifier, 0.0F, 8, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
+                        TextKt.text(title, Qw.P(modifier, 0.0F, 8, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
                                 0, 262056);
                     }
                     return unit;
@@ -837,10 +837,10 @@ public final class SettingsScreenContent implements Function3 {
                         float gap = 8;
                         So.g(composer, mU.b(modifier, gap));
                         String title = Localizer.b("language");
-                        long titleSize = no.G(14);
+                        long titleSize = CoroutineBoxing.sp(14);
                         rq bold = rq.i;
                         long primary = ((ed) composer.consume(gd.a)).a;
-                        T00.b(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
+                        TextKt.text(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
                                 0, 262056);
                     }
                     return unit;
@@ -857,10 +857,10 @@ public final class SettingsScreenContent implements Function3 {
                         float gap = 8;
                         So.g(composer, mU.b(modifier, gap));
                         String title = Localizer.b("backup");
-                        long titleSize = no.G(14);
+                        long titleSize = CoroutineBoxing.sp(14);
                         rq bold = rq.i;
                         long primary = ((ed) composer.consume(gd.a)).a;
-                        T00.b(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
+                        TextKt.text(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
                                 0, 262056);
                     }
                     return unit;
@@ -909,13 +909,13 @@ public final class SettingsScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    no.V(composer, Oe.f, measurePolicy);
-                    no.V(composer, Oe.e, locals);
+                    NodeUpdates.set(composer, Oe.f, measurePolicy);
+                    NodeUpdates.set(composer, Oe.e, locals);
                     T5 setCompositeKey = Oe.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         Kg.q(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    no.V(composer, Oe.d, materialized);
+                    NodeUpdates.set(composer, Oe.d, materialized);
                     Function2 value = (Function2) contentState.getValue();
                     if (value == null) {
                         composer.startReplaceGroup(-2101783313);

@@ -40,7 +40,7 @@ public final class UpgradeCardContent implements Function3 {
                     BD padded = Qw.N(modifier, 16);
                     Z6 verticalArrangement = f7.c;
                     k9 horizontalAlignment = Q1.q;
-                    pd columnPolicy = nd.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     XJ locals = composer.currentLocalMap();
                     BD materialized = s3.u(composer, padded);
@@ -54,16 +54,16 @@ public final class UpgradeCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    no.V(composer, Oe.f, columnPolicy);
-                    no.V(composer, Oe.e, locals);
+                    NodeUpdates.set(composer, Oe.f, columnPolicy);
+                    NodeUpdates.set(composer, Oe.e, locals);
                     T5 setKeyHash = Oe.g;
                     Integer boxedKeyHash = keyHash;
-                    no.I(composer, boxedKeyHash, setKeyHash);
+                    NodeUpdates.updateKeyHash(composer, boxedKeyHash, setKeyHash);
                     W2 nodeUpdate = Oe.h;
-                    no.R(composer, nodeUpdate);
-                    no.V(composer, Oe.d, materialized);
+                    NodeUpdates.applyHook(composer, nodeUpdate);
+                    NodeUpdates.set(composer, Oe.d, materialized);
                     l9 verticalAlignment = Q1.o;
-                    jP rowPolicy = iP.a(f7.a, verticalAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(f7.a, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     XJ rowLocals = composer.currentLocalMap();
                     BD rowMaterialized = s3.u(composer, modifier);
@@ -73,11 +73,11 @@ public final class UpgradeCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    no.V(composer, Oe.f, rowPolicy);
-                    no.V(composer, Oe.e, rowLocals);
-                    no.I(composer, rowKeyHash, setKeyHash);
-                    no.R(composer, nodeUpdate);
-                    no.V(composer, Oe.d, rowMaterialized);
+                    NodeUpdates.set(composer, Oe.f, rowPolicy);
+                    NodeUpdates.set(composer, Oe.e, rowLocals);
+                    NodeUpdates.updateKeyHash(composer, rowKeyHash, setKeyHash);
+                    NodeUpdates.applyHook(composer, nodeUpdate);
+                    NodeUpdates.set(composer, Oe.d, rowMaterialized);
                     zt.a(un.G(), null, null, ((ed) composer.consume(gd.a)).d, composer, 48, 4);
                     So.g(composer, mU.j(12));
                     // This guard can never fire because the weight is a constant 1.0.
@@ -85,7 +85,7 @@ public final class UpgradeCardContent implements Function3 {
                         Hv.a("invalid weight; must be greater than zero");
                     }
                     ez weight = new ez(1.0f, true);
-                    pd innerColumnPolicy = nd.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    ColumnMeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     XJ innerLocals = composer.currentLocalMap();
                     BD innerMaterialized = s3.u(composer, weight);
@@ -95,19 +95,19 @@ public final class UpgradeCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    no.V(composer, Oe.f, innerColumnPolicy);
-                    no.V(composer, Oe.e, innerLocals);
-                    no.I(composer, innerKeyHash, setKeyHash);
-                    no.R(composer, nodeUpdate);
-                    no.V(composer, Oe.d, innerMaterialized);
+                    NodeUpdates.set(composer, Oe.f, innerColumnPolicy);
+                    NodeUpdates.set(composer, Oe.e, innerLocals);
+                    NodeUpdates.updateKeyHash(composer, innerKeyHash, setKeyHash);
+                    NodeUpdates.applyHook(composer, nodeUpdate);
+                    NodeUpdates.set(composer, Oe.d, innerMaterialized);
                     String title = Strings.get("pro_upgrade");
                     rq fontWeight = rq.i;
-                    T00.b(title, null, ((ed) composer.consume(gd.a)).d, no.G(15), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    T00.b(Strings.get("pro_upgrade_desc"), null, Xc.b(0.7f, ((ed) composer.consume(gd.a)).d), no.G(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextKt.text(title, null, ((ed) composer.consume(gd.a)).d, CoroutineBoxing.sp(15), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    TextKt.text(Strings.get("pro_upgrade_desc"), null, Xc.b(0.7f, ((ed) composer.consume(gd.a)).d), CoroutineBoxing.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Closes the inner weighted column; the p(true) after the price closes the
                     // row.
                     composer.end(true);
-                    T00.b(Strings.get("pro_price"), null, ((ed) composer.consume(gd.a)).d, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    TextKt.text(Strings.get("pro_price"), null, ((ed) composer.consume(gd.a)).d, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     composer.end(true);
                     So.g(composer, mU.b(modifier, 12));
                     So.g(composer, mU.b(modifier, 8));
@@ -116,7 +116,7 @@ public final class UpgradeCardContent implements Function3 {
                     String text = (String) keyState.getValue();
                     po fillWidth = mU.a;
                     eP padding = fP.a(12);
-                    k10 buttonTextStyle = k10.a(((k10) composer.consume(T00.a)), 0L, no.G(14), null, null, 0L, 0L, null, 16777213);
+                    k10 buttonTextStyle = k10.a(((k10) composer.consume(TextKt.localStyle)), 0L, CoroutineBoxing.sp(14), null, null, 0L, 0L, null, 16777213);
                     // The key passed to W() marks this remembered group; changing it drops the
                     // remembered value.
                     composer.startReplaceGroup(1238784315);
