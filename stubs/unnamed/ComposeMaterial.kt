@@ -83,12 +83,6 @@ object Cards {
     }
 }
 
-object Surfaces {
-    @JvmStatic
-    fun surface(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, content: Any?, composer: Composer, changed: Int, mask: Int) =
-        Cards.card(modifier, shape, colors, elevation, content, composer, changed, mask)
-}
-
 /** Surface: a plain container, shown only by its content. */
 object EX {
     @JvmStatic
@@ -152,15 +146,15 @@ object mc {
 
     @JvmStatic
     fun b(selected: Boolean, onClick: () -> Any?, label: je, modifier: BD, enabled: Boolean, colors: Any?, shape: Any?, border: Any?, style: Any?, composer: Composer, changed: Int) {
-        RenderLambda(selected, onClick as Function0<Any?>, SlotContent(label, 2), modifier as ChannelFlow, true, null, null, null, null, changed).invoke(composer, changed)
+        RenderLambda(selected, onClick as Function0<Any?>, SlotContent(label, 2), modifier as UiModifier, true, null, null, null, null, changed).invoke(composer, changed)
     }
 }
 
-object CardRenderer {
+object Chips {
     /** FilterChip: selected or not, its label's text, a click runs onClick. */
     @JvmStatic
-    fun render(
-        selected: Boolean, onClick: Function0<*>, label: SlotContent, modifier: ChannelFlow?, enabled: Boolean, colors: ColorsHolder?,
+    fun filterChip(
+        selected: Boolean, onClick: Function0<*>, label: SlotContent, modifier: UiModifier?, enabled: Boolean, colors: ColorsHolder?,
         shape: ShapeHolder?, border: FloatSpec?, style: TextStyleHolder?, composer: Composer, changed: Int
     ) {
         composer.emit("Chip", {
@@ -300,9 +294,8 @@ object SizeModifiers {
 }
 
 object Dimens {
-    @JvmField val defaultAlignment: Alignment = ModifierCompanion.instance
-    @JvmStatic fun padding(modifier: Any?, height: Float) = modifier.with("height")
-    @JvmStatic fun spacerSize(width: Float) = BaseModifier.with("width")
+    @JvmStatic fun height(modifier: Any?, height: Float) = modifier.with("height")
+    @JvmStatic fun width(width: Float) = BaseModifier.with("width")
 }
 
 object DrawHelpers {
@@ -370,10 +363,6 @@ class CompositionScope : LaunchScope, TaskScope, RememberObserver {
     override val coroutineContext = Dispatchers.Main + SupervisorJob()
     override fun onRemembered() = Unit
     override fun onForgotten() = cancel()
-}
-
-object Strokes {
-    @JvmStatic fun width(alpha: Float, color: Long) = Colors.withAlpha(alpha, color)
 }
 
 object ComposeHelpers {

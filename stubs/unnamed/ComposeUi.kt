@@ -75,17 +75,13 @@ class TitleSlotContent(@Suppress("UNUSED_PARAMETER") icon: ComposableBlock?, pri
 /** Modifier, under its names in the short files (BD) and the long ones. */
 interface BD
 
-interface ChannelFlow
-
-interface Alignment
-
 interface UiModifier
 
 /** A click a person can make on whatever carries the modifier. */
 class Clickable(@JvmField val enabled: Boolean, @JvmField val onClick: () -> Any?)
 
 /** A modifier chain; only its elements' kinds and its click are kept, nothing is laid out. */
-open class ModifierChain(@JvmField val elements: List<Any>) : BD, ChannelFlow, Alignment, UiModifier {
+open class ModifierChain(@JvmField val elements: List<Any>) : BD, UiModifier {
     val click: (() -> Any?)? get() = elements.filterIsInstance<Clickable>().lastOrNull()?.takeIf { it.enabled }?.onClick
 
     fun then(element: Any) = ModifierChain(elements + element)
@@ -119,7 +115,7 @@ class po : FillModifier("fillMaxWidth")
 /** weight(weight, fill). */
 class ez(@JvmField val weight: Float, @JvmField val fill: Boolean) : ModifierChain(listOf("weight"))
 
-class AlignModifier(@JvmField val alignment: VerticalAlignment) : ModifierChain(listOf("align"))
+class AlignModifier(@JvmField val alignment: HorizontalAlignment) : ModifierChain(listOf("align"))
 
 // ---- Layout policies, alignments and arrangements ----
 
@@ -140,14 +136,14 @@ interface l9
 
 interface k9
 
-interface Shape
+interface VerticalAlignment
 
 interface ContentAlignment
 
-interface VerticalAlignment
+interface HorizontalAlignment
 
 /** An alignment, named; one class serves every alignment type. */
-class AlignmentValue(private val name: String) : m9, l9, k9, Shape, ContentAlignment, VerticalAlignment {
+class AlignmentValue(private val name: String) : m9, l9, k9, VerticalAlignment, ContentAlignment, HorizontalAlignment {
     override fun toString() = name
 }
 
@@ -159,21 +155,20 @@ class Arrangement(private val name: String) : Z6 {
 }
 
 object Arrangements {
-    @JvmField val start = Arrangement("Top")
-    @JvmField val top = start
-    @JvmField val center = Arrangement("Start")
+    @JvmField val top = Arrangement("Top")
+    @JvmField val start = Arrangement("Start")
 }
 
 object f7 {
-    @JvmField val a = Arrangements.center
-    @JvmField val c: Z6 = Arrangements.start
+    @JvmField val a = Arrangements.start
+    @JvmField val c: Z6 = Arrangements.top
 }
 
 object Alignments {
     @JvmField val boxContent = AlignmentValue("TopStart")
     @JvmField val centerVertically = AlignmentValue("CenterVertically")
     @JvmField val columnHorizontal = AlignmentValue("Start")
-    @JvmField val rowVertical = AlignmentValue("End")
+    @JvmField val end = AlignmentValue("End")
     @JvmField val startAligned = AlignmentValue("CenterStart")
     @JvmField val endAligned = AlignmentValue("CenterEnd")
 }
@@ -186,8 +181,8 @@ object Q1 {
 
 /** The row's vertical and the column's horizontal default alignment, and the default motion, a spring. */
 object Motion {
-    @JvmField val shape: Shape = Alignments.centerVertically
-    @JvmField val standard = Alignments.columnHorizontal
+    @JvmField val centerVertically: VerticalAlignment = Alignments.centerVertically
+    @JvmField val start = Alignments.columnHorizontal
     @JvmField val DEFAULT: e6 = N5.a
 }
 
@@ -240,7 +235,7 @@ object NodeSetters {
     @JvmField val setMeasurePolicy = UiNodeCompanion.setMeasurePolicy
     @JvmField val setLocalMap = UiNodeCompanion.setLocalMap
     @JvmField val setHash = UiNodeCompanion.setCompositeKeyHash
-    @JvmField val setRoot = UiNodeCompanion.applyOnReuse
+    @JvmField val applyOnReuse = UiNodeCompanion.applyOnReuse
     @JvmField val setModifier = UiNodeCompanion.setModifier
 }
 
@@ -327,6 +322,7 @@ object Colors {
     const val black = 0xFF000000
 
     /** The colour with another alpha. */
+    @JvmStatic
     fun withAlpha(alpha: Float, color: Long) = (color and 0xFFFFFF) or ((alpha * 255 + 0.5f).toLong() shl 24)
 }
 
@@ -386,10 +382,10 @@ open class rq(@JvmField val weight: Int) {
     }
 }
 
-class TextColor(weight: Int) : rq(weight) {
+class FontWeight(weight: Int) : rq(weight) {
     companion object {
-        @JvmField val primary = TextColor(600)
-        @JvmField val secondary = TextColor(700)
+        @JvmField val semiBold = FontWeight(600)
+        @JvmField val bold = FontWeight(700)
     }
 }
 
@@ -464,14 +460,12 @@ object RoundedShapes {
 
 interface db
 
-interface BorderStroke
-
 interface CardColorSet
 
 interface ColorsHolder
 
 /** CardColors: the container colour. */
-class CardColors(@JvmField val container: Long) : db, BorderStroke, CardColorSet, ColorsHolder
+class CardColors(@JvmField val container: Long) : db, CardColorSet, ColorsHolder
 
 interface FloatSpec
 

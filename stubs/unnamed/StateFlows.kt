@@ -16,12 +16,12 @@ object StateFactory {
 
     /** Compose's Modifier.clickable, as the badge card names it. */
     @JvmStatic
-    fun clickable(modifier: Alignment, enabled: Boolean, label: Any?, onClick: Function0<*>, mask: Int) =
+    fun clickable(modifier: UiModifier, enabled: Boolean, label: Any?, onClick: Function0<*>, mask: Int) =
         modifier.with(Clickable(if (mask and 1 != 0) true else enabled) { onClick() })
 
     /** Compose's CardDefaults.cardColors(containerColor), as the badge card names it. */
     @JvmStatic
-    fun border(container: Long, composer: Composer): BorderStroke = CardColors(container)
+    fun cardColors(container: Long, composer: Composer): CardColors = CardColors(container)
 }
 
 object StringEntries {

@@ -18,15 +18,15 @@ import java.util.Set;
 public final class CardContentRenderer implements Function3 {
     public final int variant;
     public final ActionScope premiumState;
-    public final NotesViewModel scrollState;
+    public final NotesViewModel viewModel;
     public final ActionScope badgeState;
     public final ActionScope selectedOption;
     public final ActionScope daysState;
 
-    public CardContentRenderer(ActionScope premiumState, NotesViewModel scrollState, ActionScope badgeState, ActionScope selectedOption, ActionScope daysState, int variant) {
+    public CardContentRenderer(ActionScope premiumState, NotesViewModel viewModel, ActionScope badgeState, ActionScope selectedOption, ActionScope daysState, int variant) {
         this.variant = variant;
         this.premiumState = premiumState;
-        this.scrollState = scrollState;
+        this.viewModel = viewModel;
         this.badgeState = badgeState;
         this.selectedOption = selectedOption;
         this.daysState = daysState;
@@ -45,11 +45,11 @@ public final class CardContentRenderer implements Function3 {
                 // may the composer skip the whole group.
                 if ((intValue & 0x11) != 16 || !composer.isSkipping()) {
                     ModifierCompanion modifier = ModifierCompanion.instance;
-                    ChannelFlow padded = LayoutHelpers.padding(modifier, 16);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.start, Motion.standard, composer, 0);
+                    UiModifier padded = LayoutHelpers.padding(modifier, 16);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Motion.start, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    ChannelFlow materialized = ComposedModifiers.materialize(composer, padded);
+                    UiModifier materialized = ComposedModifiers.materialize(composer, padded);
                     Nodes.INSTANCE.getClass();
                     NodeFactory factory = NodeSetters.factory;
                     // The node is created on first composition and reused on recomposition;
@@ -63,35 +63,35 @@ public final class CardContentRenderer implements Function3 {
                     NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
                     NodeUpdates.set(composer, NodeSetters.setLocalMap, localMap);
                     NodeUpdates.updateKeyHash(composer, hash, NodeSetters.setHash);
-                    NodeUpdates.applyHook(composer, NodeSetters.setRoot);
+                    NodeUpdates.applyHook(composer, NodeSetters.applyOnReuse);
                     NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
                     String badgeTitle = Localizer.getString("badge_title");
-                    TextColor titleColor = TextColor.primary;
-                    TextKt.text(badgeTitle, null, 0L, CoroutineBoxing.sp(15), null, titleColor, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    FontWeight titleWeight = FontWeight.semiBold;
+                    TextKt.text(badgeTitle, null, 0L, CoroutineBoxing.sp(15), null, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     float gap = 4;
-                    StringEntries.spacer(composer, Dimens.padding(modifier, gap));
+                    StringEntries.spacer(composer, Dimens.height(modifier, gap));
                     String descText = Localizer.getString("badge_desc");
                     long descSize = CoroutineBoxing.sp(12);
                     TextKt.text(descText, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).text, descSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     float smallGap = 12;
-                    StringEntries.spacer(composer, Dimens.padding(modifier, smallGap));
+                    StringEntries.spacer(composer, Dimens.height(modifier, smallGap));
                     // Replaceable group around the option loop so a different number of entries
                     // does not shift the slot table for later content.
                     composer.startReplaceableGroup(1238072939);
                     Iterator iterator = BadgeOption.getEntries().iterator();
-                    Shape shape;
+                    VerticalAlignment verticalAlignment;
                     State badges;
                     ActionScope premium;
                     Marker emptyMarker;
-                    NotesViewModel scroll;
+                    NotesViewModel viewModel;
                     // Locals are reassigned each pass so they still hold their values after the
                     // loop ends, where the NEXT_N_DAYS row reads them.
                     while (true) {
                         boolean hasNext = iterator.hasNext();
-                        shape = Motion.shape;
+                        verticalAlignment = Motion.centerVertically;
                         emptyMarker = Markers.EMPTY;
                         premium = this.premiumState;
-                        scroll = this.scrollState;
+                        viewModel = this.viewModel;
                         badges = this.badgeState;
                         if (!hasNext) {
                             break;
@@ -106,12 +106,12 @@ public final class CardContentRenderer implements Function3 {
                         } else {
                             notTodo = false;
                         }
-                        Alignment alignment = Dimens.defaultAlignment;
+                        UiModifier rowModifier = ModifierCompanion.instance;
                         composer.startReplaceableGroup(402237436);
                         // The remembered click handler is rebuilt whenever the gate flag, premium
                         // state, view model or option changes, so a stale closure never survives a
                         // change of any of these.
-                        boolean keyChanged = composer.changed(notTodo) | composer.changed(premium) | composer.changedInstance(scroll) | composer.changed(option);
+                        boolean keyChanged = composer.changed(notTodo) | composer.changed(premium) | composer.changedInstance(viewModel) | composer.changed(option);
                         Object rememberedValue = composer.rememberedValue();
                         ActionScope selected = this.selectedOption;
                         ActionScope selectedOpt;
@@ -120,7 +120,7 @@ public final class CardContentRenderer implements Function3 {
                         if (!keyChanged && rememberedValue != emptyMarker) {
                             selectedOpt = selected;
                         } else {
-                            FunctionTarget clickHandler = new FunctionTarget(notTodo, scroll, option, premium, selected);
+                            FunctionTarget clickHandler = new FunctionTarget(notTodo, viewModel, option, premium, selected);
                             selectedOpt = selected;
                             composer.updateRememberedValue(clickHandler);
                             rememberedValue = clickHandler;
@@ -128,11 +128,11 @@ public final class CardContentRenderer implements Function3 {
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endGroup(false);
                         // The row is clickable with the same 4 gap used as vertical padding.
-                        ChannelFlow optionModifier = LayoutHelpers.paddingVertical(StateFactory.clickable(alignment, false, null, onClick, 15), 0.0F, gap, 1);
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.center, shape, composer, 48);
+                        UiModifier optionModifier = LayoutHelpers.paddingVertical(StateFactory.clickable(rowModifier, false, null, onClick, 15), 0.0F, gap, 1);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hash2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap2 = composer.currentLocalMap();
-                        ChannelFlow materialized2 = ComposedModifiers.materialize(composer, optionModifier);
+                        UiModifier materialized2 = ComposedModifiers.materialize(composer, optionModifier);
                         Nodes.INSTANCE.getClass();
                         NodeFactory factory2 = NodeSetters.factory;
                         composer.startReusableNode();
@@ -144,7 +144,7 @@ public final class CardContentRenderer implements Function3 {
                         NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
                         NodeUpdates.set(composer, NodeSetters.setLocalMap, localMap2);
                         NodeUpdates.updateKeyHash(composer, hash2, NodeSetters.setHash);
-                        NodeUpdates.applyHook(composer, NodeSetters.setRoot);
+                        NodeUpdates.applyHook(composer, NodeSetters.applyOnReuse);
                         NodeUpdates.set(composer, NodeSetters.setModifier, materialized2);
                         boolean enabledState;
                         if (notTodo && !PremiumChecks.isPro(premium)) {
@@ -155,21 +155,21 @@ public final class CardContentRenderer implements Function3 {
                         composer.startReplaceableGroup(378204251);
                         // Same key set as the click handler, so both callbacks are replaced
                         // together.
-                        boolean changedFlag = composer.changed(notTodo) | composer.changed(premium) | composer.changedInstance(scroll) | composer.changed(option);
+                        boolean changedFlag = composer.changed(notTodo) | composer.changed(premium) | composer.changedInstance(viewModel) | composer.changed(option);
                         Object rememberedValue2 = composer.rememberedValue();
                         BadgeOption currentOption;
                         if (!changedFlag && rememberedValue2 != emptyMarker) {
                             currentOption = option;
                         } else {
                             currentOption = option;
-                            BadgeToggleHandler toggleHandler = new BadgeToggleHandler(notTodo, scroll, currentOption, premium, selectedOpt);
+                            BadgeToggleHandler toggleHandler = new BadgeToggleHandler(notTodo, viewModel, currentOption, premium, selectedOpt);
                             composer.updateRememberedValue(toggleHandler);
                             rememberedValue2 = toggleHandler;
                         }
                         Function1 onChange = (Function1) rememberedValue2;
                         composer.endGroup(false);
                         Switches.toggle(contains, onChange, null, enabledState, null, composer, 0);
-                        StringEntries.spacer(composer, Dimens.spacerSize(8));
+                        StringEntries.spacer(composer, Dimens.width(8));
                         String optionLabel;
                         // Each option needs its own label; a value added to BadgeOption without a
                         // case here ends in UnknownBadgeException.
@@ -199,9 +199,9 @@ public final class CardContentRenderer implements Function3 {
                         composer.startReplaceableGroup(378240877);
                         // PRO tag is drawn only beside options the switch shows disabled.
                         if (notTodo && !PremiumChecks.isPro(premium)) {
-                            StringEntries.spacer(composer, Dimens.spacerSize(gap));
+                            StringEntries.spacer(composer, Dimens.width(gap));
                             long proSize = CoroutineBoxing.sp(10);
-                            TextKt.text("PRO", null, ((ThemeColors) composer.consume(ThemeLocals.colors)).accent, proSize, null, TextColor.secondary, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                            TextKt.text("PRO", null, ((ThemeColors) composer.consume(ThemeLocals.colors)).accent, proSize, null, FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                         }
                         composer.endGroup(false);
                         // Ends the reusable row node group with true, unlike the plain replaceable
@@ -214,14 +214,14 @@ public final class CardContentRenderer implements Function3 {
                     // user is pro; the check uses the literal key string.
                     if (((Set) badges.getValue()).contains("NEXT_N_DAYS") && PremiumChecks.isPro(premium)) {
                         float spacing = 8;
-                        StringEntries.spacer(composer, Dimens.padding(modifier, spacing));
+                        StringEntries.spacer(composer, Dimens.height(modifier, spacing));
                         LayoutHelpers.divider(null, 0.0F, 0L, composer, 0);
-                        StringEntries.spacer(composer, Dimens.padding(modifier, spacing));
-                        Alignment alignment = Dimens.defaultAlignment;
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.center, shape, composer, 48);
+                        StringEntries.spacer(composer, Dimens.height(modifier, spacing));
+                        UiModifier rowModifier = ModifierCompanion.instance;
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hash2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap2 = composer.currentLocalMap();
-                        ChannelFlow materialized2 = ComposedModifiers.materialize(composer, alignment);
+                        UiModifier materialized2 = ComposedModifiers.materialize(composer, rowModifier);
                         Nodes.INSTANCE.getClass();
                         NodeFactory factory2 = NodeSetters.factory;
                         composer.startReusableNode();
@@ -233,10 +233,10 @@ public final class CardContentRenderer implements Function3 {
                         NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
                         NodeUpdates.set(composer, NodeSetters.setLocalMap, localMap2);
                         NodeUpdates.updateKeyHash(composer, hash2, NodeSetters.setHash);
-                        NodeUpdates.applyHook(composer, NodeSetters.setRoot);
+                        NodeUpdates.applyHook(composer, NodeSetters.applyOnReuse);
                         NodeUpdates.set(composer, NodeSetters.setModifier, materialized2);
-                        TextKt.text("N =", null, 0L, CoroutineBoxing.sp(14), null, TextColor.primary, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-                        StringEntries.spacer(composer, Dimens.spacerSize(spacing));
+                        TextKt.text("N =", null, 0L, CoroutineBoxing.sp(14), null, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                        StringEntries.spacer(composer, Dimens.width(spacing));
                         State daysLocal = this.daysState;
                         int intValue1 = ((Number) daysLocal.getValue()).intValue();
                         composer.startReplaceableGroup(402329157);
@@ -253,22 +253,22 @@ public final class CardContentRenderer implements Function3 {
                         State days = (ActionScope) rememberedValue;
                         composer.endGroup(false);
                         String value = (String) days.getValue();
-                        ChannelFlow inputModifier = Dimens.padding(Dimens.spacerSize(80), 56);
+                        UiModifier inputModifier = Dimens.height(Dimens.width(80), 56);
                         KeyboardConfig keyboardConfig = new KeyboardConfig(123);
                         RoundedShape inputShape = Shapes.rounded(smallGap);
                         TextStyle style = TextStyle.merge((TextStyle) composer.consume(TextKt.localStyle), 0L, CoroutineBoxing.sp(16), null, null, 0L, 0L, null, 16777213);
                         composer.startReplaceableGroup(402336511);
                         // The change handler is rebuilt when the text state or view model changes.
-                        boolean changedInput = composer.changed(days) | composer.changedInstance(scroll);
+                        boolean changedInput = composer.changed(days) | composer.changedInstance(viewModel);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (changedInput || rememberedValue3 == emptyMarker) {
-                            rememberedValue3 = new InputLambda(21, scroll, days);
+                            rememberedValue3 = new InputLambda(21, viewModel, days);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         Function1 onValueChange = (Function1) rememberedValue3;
                         composer.endGroup(false);
                         TextInputs.textField(value, onValueChange, inputModifier, false, style, null, null, false, null, keyboardConfig, null, true, 0, 0, inputShape, null, composer, 384, 12779520, 6127576);
-                        StringEntries.spacer(composer, Dimens.spacerSize(spacing));
+                        StringEntries.spacer(composer, Dimens.width(spacing));
                         String daysLabel = Localizer.getString("days_label");
                         long daysSize = CoroutineBoxing.sp(13);
                         TextKt.text(daysLabel, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).text, daysSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -291,12 +291,12 @@ public final class CardContentRenderer implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     RoundedShape cardShape = Shapes.rounded(16);
-                    BorderStroke border = StateFactory.border(Strokes.width(0.5F, ((ThemeColors) composer2.consume(ThemeLocals.colors)).border), composer2);
+                    CardColors cardColors = StateFactory.cardColors(Colors.withAlpha(0.5F, ((ThemeColors) composer2.consume(ThemeLocals.colors)).border), composer2);
                     ActionScope selectedOption = this.selectedOption;
                     ActionScope daysState = this.daysState;
                     // The nested lambda reuses the same state holders, so both variants share one
                     // set of states.
-                    Surfaces.surface(null, cardShape, border, null, ComposableLambdas.composableLambda(-1526981956, true, new CardContentRenderer(this.premiumState, this.scrollState, this.badgeState, selectedOption, daysState, 0), composer2), composer2, 196608, 25);
+                    Cards.card(null, cardShape, cardColors, null, ComposableLambdas.composableLambda(-1526981956, true, new CardContentRenderer(this.premiumState, this.viewModel, this.badgeState, selectedOption, daysState, 0), composer2), composer2, 196608, 25);
                 }
                 return Unit.INSTANCE;
         }

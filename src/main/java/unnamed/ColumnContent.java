@@ -99,9 +99,9 @@ public final class ColumnContent implements Function2 {
                 ContentProviders.provideColorAndStyle(this.subtitleColor, subtitleStyle, trailingContent, composer, 384);
             }
             composer.end(false);
-            VerticalAlignment rowAlignment = Alignments.rowVertical;
+            HorizontalAlignment endAlignment = Alignments.end;
             // The content box is aligned with the row's vertical alignment.
-            AlignModifier alignModifier = new AlignModifier(rowAlignment);
+            AlignModifier alignModifier = new AlignModifier(endAlignment);
             LayoutMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxContent, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap boxLocalMap = composer.currentLocalMap();

@@ -4,18 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
-    public final Dt style;
-    public final String text;
-    public final BD font;
-    public final long color;
+    public final Dt imageVector;
+    public final String contentDescription;
+    public final BD modifier;
+    public final long tint;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(Dt style, String text, BD font, long color, int changed, int defaults) {
-        this.style = style;
-        this.text = text;
-        this.font = font;
-        this.color = color;
+    public ContentLambda(Dt imageVector, String contentDescription, BD modifier, long tint, int changed, int defaults) {
+        this.imageVector = imageVector;
+        this.contentDescription = contentDescription;
+        this.modifier = modifier;
+        this.tint = tint;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -28,10 +28,10 @@ public final class ContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before So.Q, so a mask of 6 goes in as 7.
         int updatedChanged = So.Q(this.changed | 1);
-        Dt style = this.style;
-        long color = this.color;
+        Dt imageVector = this.imageVector;
+        long tint = this.tint;
         int defaults = this.defaults;
-        zt.a(style, this.text, this.font, color, composer, updatedChanged, defaults);
+        zt.a(imageVector, this.contentDescription, this.modifier, tint, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ public final class RenderLambda implements Function2 {
     public final boolean isSelected;
     public final Function0 onClick;
     public final SlotContent content;
-    public final ChannelFlow modifier;
+    public final UiModifier modifier;
     public final boolean enabled;
     public final ColorsHolder colors;
     public final ShapeHolder shape;
     public final FloatSpec border;
     public final TextStyleHolder textStyle;
 
-    public RenderLambda(boolean isSelected, Function0 onClick, SlotContent content, ChannelFlow modifier, boolean enabled, ColorsHolder colors, ShapeHolder shape, FloatSpec border, TextStyleHolder textStyle, int i) {
+    public RenderLambda(boolean isSelected, Function0 onClick, SlotContent content, UiModifier modifier, boolean enabled, ColorsHolder colors, ShapeHolder shape, FloatSpec border, TextStyleHolder textStyle, int i) {
         this.isSelected = isSelected;
         this.onClick = onClick;
         this.content = content;
@@ -40,7 +40,7 @@ public final class RenderLambda implements Function2 {
         SlotContent slot = this.content;
         FloatSpec borderSpec = this.border;
         TextStyleHolder style = this.textStyle;
-        CardRenderer.render(this.isSelected, this.onClick, slot, this.modifier, this.enabled, this.colors, this.shape, borderSpec, style, composer, changed);
+        Chips.filterChip(this.isSelected, this.onClick, slot, this.modifier, this.enabled, this.colors, this.shape, borderSpec, style, composer, changed);
         return Unit.INSTANCE;
     }
 }

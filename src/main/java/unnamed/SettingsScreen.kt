@@ -96,7 +96,7 @@ internal object SettingsScreen {
             TextComposable.text(Localizer.getString("language_desc"), composer = c)
             for (language in SettingsStore.LANGUAGES) {
                 val (code, name) = language as Pair<*, *>
-                CardRenderer.render(Localizer.currentLanguage.value == code, { viewModel.setLanguage(code as String) },
+                Chips.filterChip(Localizer.currentLanguage.value == code, { viewModel.setLanguage(code as String) },
                     SlotContent(TextContent(name as String, 1), 2), null, true, null, null, null, null, c, 0)
             }
         }

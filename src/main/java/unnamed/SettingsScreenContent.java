@@ -15,7 +15,7 @@ public final class SettingsScreenContent implements Function3 {
     public static final SettingsScreenContent EMPTY_BUTTON_CONTENT = new SettingsScreenContent(0);
     public static final SettingsScreenContent OK_BUTTON_TEXT = new SettingsScreenContent(1);
     public static final SettingsScreenContent NOTIF_DENIED_FIX_TEXT = new SettingsScreenContent(2);
-    public static final SettingsScreenContent TAB_ROW_CONTENT = new SettingsScreenContent(3);
+    public static final SettingsScreenContent SNACKBAR_CONTENT = new SettingsScreenContent(3);
     public static final SettingsScreenContent SAVE_BUTTON_TEXT = new SettingsScreenContent(4);
     public static final SettingsScreenContent CANCEL_BUTTON_TEXT = new SettingsScreenContent(5);
     public static final SettingsScreenContent UNDO_BUTTON_TEXT = new SettingsScreenContent(6);
