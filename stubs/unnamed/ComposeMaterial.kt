@@ -1,5 +1,5 @@
 // Stand-ins for the material3, foundation and animation pieces the screens call, in both name
-// sets (the short files' zt, X60, s3, EI, EX, MU, mc, Rc, N5, Qw, mU, So, un, p30 ... and the
+// sets (the short files' zt, X60, s3, EI, EX, MU, mc, Rc, N5, Qw, mU, un, p30 ... and the
 // long files' TextKt, Cards, Switches, TextInputs ...), plus the scaffold, top bar, tabs, lazy
 // list, swipe box, dialog and snackbar host the app's own screens use. Each emits a node holding
 // what a person sees and can do, then calls its content with a scope. A `$default` mask bit, or
@@ -22,7 +22,7 @@ interface kP {
     companion object {
         /** RowScope's weight(1f). */
         @JvmStatic
-        fun a(): BD = ez(1f, true)
+        fun a(): UiModifier = ez(1f, true)
     }
 }
 
@@ -60,7 +60,7 @@ object TextComposable {
 /** Icon: a node showing the icon's name. */
 object zt {
     @JvmStatic
-    fun a(icon: Dt, description: String?, modifier: BD?, tint: Long, composer: Composer, changed: Int, mask: Int) {
+    fun a(icon: Dt, description: String?, modifier: UiModifier?, tint: Long, composer: Composer, changed: Int, mask: Int) {
         composer.emit("Icon", { text = description ?: icon.name; this.modifier = modifier })
     }
 }
@@ -69,7 +69,7 @@ object IconComposable {
     /** Icon, through its restart lambda, which draws it with the arguments it holds. */
     @JvmStatic
     fun icon(icon: IconVector, description: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, mask: Int) {
-        ContentLambda(icon as Dt, description, modifier as BD?, tint, changed, mask).invoke(composer, changed)
+        ContentLambda(icon as Dt, description, modifier as UiModifier?, tint, changed, mask).invoke(composer, changed)
     }
 }
 
@@ -108,16 +108,12 @@ object Buttons {
 
 object s3 {
     @JvmStatic
-    fun a(onClick: () -> Any?, modifier: BD?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, content: je, composer: Composer, changed: Int, mask: Int) =
+    fun a(onClick: () -> Any?, modifier: UiModifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, content: je, composer: Composer, changed: Int, mask: Int) =
         Buttons.button(onClick, modifier, if (mask and 4 != 0) true else enabled, content, composer)
-
-    /** materializeModifier: the chain as it is. */
-    @JvmStatic
-    fun u(composer: Composer, modifier: BD?): BD = modifier ?: BaseModifier
 
     /** windowInsetsPadding(navigation bars): nothing to pad here. */
     @JvmStatic
-    fun v(modifier: BD): BD = modifier.with("navigationBarsPadding")
+    fun v(modifier: UiModifier): UiModifier = modifier.with("navigationBarsPadding")
 }
 
 object X60 {
@@ -126,17 +122,17 @@ object X60 {
 
     /** Card. */
     @JvmStatic
-    fun b(modifier: BD?, shape: eP, colors: db, elevation: Any?, content: je, composer: Composer, changed: Int, mask: Int) =
+    fun b(modifier: UiModifier?, shape: eP, colors: db, elevation: Any?, content: je, composer: Composer, changed: Int, mask: Int) =
         Cards.card(modifier, shape, colors, elevation, content, composer, changed, mask)
 
     /** The send button: a filled icon button whose content, the send icon, the shrinker folded in. */
     @JvmStatic
-    fun d(onClick: () -> Any?, modifier: BD, enabled: Boolean, colors: Any?, interaction: Any?, composer: Composer, changed: Int) =
+    fun d(onClick: () -> Any?, modifier: UiModifier, enabled: Boolean, colors: Any?, interaction: Any?, composer: Composer, changed: Int) =
         Buttons.button(onClick, modifier, enabled, ScheduleComposables.sendIcon, composer, "IconButton")
 
     /** IconButton. */
     @JvmStatic
-    fun e(onClick: () -> Any?, modifier: BD?, enabled: Boolean, colors: Any?, interaction: Any?, content: je, composer: Composer, changed: Int, mask: Int) =
+    fun e(onClick: () -> Any?, modifier: UiModifier?, enabled: Boolean, colors: Any?, interaction: Any?, content: je, composer: Composer, changed: Int, mask: Int) =
         Buttons.button(onClick, modifier, if (mask and 4 != 0) true else enabled, content, composer, "IconButton")
 }
 
@@ -145,7 +141,7 @@ object mc {
     @JvmField val a = 8f
 
     @JvmStatic
-    fun b(selected: Boolean, onClick: () -> Any?, label: je, modifier: BD, enabled: Boolean, colors: Any?, shape: Any?, border: Any?, style: Any?, composer: Composer, changed: Int) {
+    fun b(selected: Boolean, onClick: () -> Any?, label: je, modifier: UiModifier, enabled: Boolean, colors: Any?, shape: Any?, border: Any?, style: Any?, composer: Composer, changed: Int) {
         RenderLambda(selected, onClick as Function0<Any?>, SlotContent(label, 2), modifier as UiModifier, true, null, null, null, null, changed).invoke(composer, changed)
     }
 }
@@ -202,7 +198,7 @@ interface VisualTransformation {
 object EI {
     @JvmStatic
     fun a(
-        value: String, onValueChange: (Any?) -> Any?, modifier: BD, enabled: Boolean, style: k10?, label: Any?, placeholder: je?, isError: Boolean,
+        value: String, onValueChange: (Any?) -> Any?, modifier: UiModifier, enabled: Boolean, style: k10?, label: Any?, placeholder: je?, isError: Boolean,
         visualTransformation: zR?, keyboard: Any?, actions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: eP, colors: Any?,
         composer: Composer, changed: Int, changed1: Int, mask: Int
     ) = TextInputs.textField(value, onValueChange, modifier, enabled, style, label, placeholder, isError, visualTransformation, keyboard,
@@ -266,10 +262,10 @@ object Spacing {
 }
 
 object Qw {
-    @JvmStatic fun N(modifier: BD, all: Float): BD = modifier.with("padding")
-    @JvmStatic fun O(modifier: BD, horizontal: Float, vertical: Float): BD = modifier.with("padding")
-    @JvmStatic fun P(modifier: BD, horizontal: Float, vertical: Float, mask: Int): BD = modifier.with("padding")
-    @JvmStatic fun Q(modifier: BD, start: Float, top: Float, end: Float, bottom: Float, mask: Int): BD = modifier.with("padding")
+    @JvmStatic fun N(modifier: UiModifier, all: Float): UiModifier = modifier.with("padding")
+    @JvmStatic fun O(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = modifier.with("padding")
+    @JvmStatic fun P(modifier: UiModifier, horizontal: Float, vertical: Float, mask: Int): UiModifier = modifier.with("padding")
+    @JvmStatic fun Q(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier = modifier.with("padding")
 
     /** tween(durationMillis). */
     @JvmStatic fun d0(durationMillis: Int, easing: Any?, mask: Int): e6 = AnimationSpec("tween")
@@ -280,10 +276,8 @@ object Qw {
 
 object mU {
     @JvmField val a = po()
-    @JvmStatic fun a(modifier: BD, minWidth: Float, minHeight: Float): BD = modifier.with("sizeIn")
-    @JvmStatic fun b(modifier: BD, height: Float): BD = modifier.with("height")
-    @JvmStatic fun g(modifier: BD, size: Float): BD = modifier.with("size")
-    @JvmStatic fun j(width: Float): BD = BaseModifier.with("width")
+    @JvmStatic fun a(modifier: UiModifier, minWidth: Float, minHeight: Float): UiModifier = modifier.with("sizeIn")
+    @JvmStatic fun g(modifier: UiModifier, size: Float): UiModifier = modifier.with("size")
 }
 
 object SizeModifiers {
@@ -304,13 +298,6 @@ object DrawHelpers {
 }
 
 /** Spacer: empty room, nothing to show. */
-object So {
-    @JvmStatic fun g(composer: Composer, modifier: BD) = Unit
-
-    /** updateChangedFlags. */
-    @JvmStatic fun Q(flags: Int) = flags
-}
-
 object Spacers {
     @JvmStatic fun spacer(composer: Composer, modifier: Any?) = Unit
 }
@@ -343,7 +330,7 @@ object p30 {
     @JvmStatic fun L(): Dt = Icons.dateRange
 
     /** graphicsLayer(scaleX, scaleY). */
-    @JvmStatic fun Q(modifier: BD, scaleX: Float, scaleY: Float, alpha: Float, shape: Any?, mask: Int): BD = modifier.with("scale")
+    @JvmStatic fun Q(modifier: UiModifier, scaleX: Float, scaleY: Float, alpha: Float, shape: Any?, mask: Int): UiModifier = modifier.with("scale")
 }
 
 object ComposeUtils {

@@ -72,16 +72,14 @@ class TitleSlotContent(@Suppress("UNUSED_PARAMETER") icon: ComposableBlock?, pri
 
 // ---- Modifiers ----
 
-/** Modifier, under its names in the short files (BD) and the long ones. */
-interface BD
-
+/** Modifier. */
 interface UiModifier
 
 /** A click a person can make on whatever carries the modifier. */
 class Clickable(@JvmField val enabled: Boolean, @JvmField val onClick: () -> Any?)
 
 /** A modifier chain; only its elements' kinds and its click are kept, nothing is laid out. */
-open class ModifierChain(@JvmField val elements: List<Any>) : BD, UiModifier {
+open class ModifierChain(@JvmField val elements: List<Any>) : UiModifier {
     val click: (() -> Any?)? get() = elements.filterIsInstance<Clickable>().lastOrNull()?.takeIf { it.enabled }?.onClick
 
     fun then(element: Any) = ModifierChain(elements + element)
@@ -92,13 +90,6 @@ fun Any?.with(element: Any): ModifierChain = (this as? ModifierChain ?: BaseModi
 
 /** The Modifier companion, under its names. */
 object BaseModifier : ModifierChain(emptyList())
-
-class yD private constructor() : ModifierChain(emptyList()) {
-    companion object {
-        @JvmField
-        val a = yD()
-    }
-}
 
 class ModifierCompanion private constructor() : ModifierChain(emptyList()) {
     companion object {
@@ -159,11 +150,6 @@ object Arrangements {
     @JvmField val start = Arrangement("Start")
 }
 
-object f7 {
-    @JvmField val a = Arrangements.start
-    @JvmField val c: Z6 = Arrangements.top
-}
-
 object Alignments {
     @JvmField val boxContent = AlignmentValue("TopStart")
     @JvmField val centerVertically = AlignmentValue("CenterVertically")
@@ -171,12 +157,6 @@ object Alignments {
     @JvmField val end = AlignmentValue("End")
     @JvmField val startAligned = AlignmentValue("CenterStart")
     @JvmField val endAligned = AlignmentValue("CenterEnd")
-}
-
-object Q1 {
-    @JvmField val i: m9 = Alignments.boxContent
-    @JvmField val o: l9 = Alignments.centerVertically
-    @JvmField val q: k9 = Alignments.columnHorizontal
 }
 
 /** The row's vertical and the column's horizontal default alignment, and the default motion, a spring. */
@@ -239,20 +219,7 @@ object NodeSetters {
     @JvmField val setModifier = UiNodeCompanion.setModifier
 }
 
-object Oe {
-    @JvmField val b = UiNodeCompanion.nodeConstructor
-    @JvmField val d = UiNodeCompanion.setModifier
-    @JvmField val e = UiNodeCompanion.setLocalMap
-    @JvmField val f = UiNodeCompanion.setMeasurePolicy
-    @JvmField val g = UiNodeCompanion.setCompositeKeyHash
-    @JvmField val h = UiNodeCompanion.applyOnReuse
-}
-
 /** ComposeUiNode.Companion, under its names. */
-object Pe {
-    @JvmField val b = UiNode.Companion
-}
-
 object Nodes
 
 /** Updater: applies values to the current node. */
@@ -370,19 +337,8 @@ object ThemeLocals {
     @JvmField val colors = colorScheme
 }
 
-object gd {
-    @JvmField val a = ThemeLocals.colorScheme
-}
-
 /** FontWeight. */
-open class rq(@JvmField val weight: Int) {
-    companion object {
-        @JvmField val i = rq(700)
-        @JvmField val g = rq(600)
-    }
-}
-
-class FontWeight(weight: Int) : rq(weight) {
+class FontWeight(@JvmField val weight: Int) {
     companion object {
         @JvmField val semiBold = FontWeight(600)
         @JvmField val bold = FontWeight(700)

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda implements Function2 {
     public final Dt imageVector;
     public final String contentDescription;
-    public final BD modifier;
+    public final UiModifier modifier;
     public final long tint;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(Dt imageVector, String contentDescription, BD modifier, long tint, int changed, int defaults) {
+    public ContentLambda(Dt imageVector, String contentDescription, UiModifier modifier, long tint, int changed, int defaults) {
         this.imageVector = imageVector;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
@@ -26,8 +26,8 @@ public final class ContentLambda implements Function2 {
         // value is unused.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 is forced on before So.Q, so a mask of 6 goes in as 7.
-        int updatedChanged = So.Q(this.changed | 1);
+        // Bit 0 is forced on before StringEntries.updateChangedFlags, so a mask of 6 goes in as 7.
+        int updatedChanged = StringEntries.updateChangedFlags(this.changed | 1);
         Dt imageVector = this.imageVector;
         long tint = this.tint;
         int defaults = this.defaults;

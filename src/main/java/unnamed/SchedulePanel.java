@@ -55,15 +55,15 @@ public final class SchedulePanel implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    yD base = yD.a;
-                    BD columnModifier = Qw.O(s3.v(mU.a), 12, 8);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(f7.c, Q1.q, composer, 0);
-                    // The hash is read before Z so that the new node receives it through Oe.g.
+                    ModifierCompanion base = ModifierCompanion.instance;
+                    UiModifier columnModifier = Qw.O(s3.v(mU.a), 12, 8);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
+                    // The hash is read before Z so that the new node receives it through NodeSetters.setHash.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     XJ locals = composer.currentLocalMap();
-                    BD materialized = s3.u(composer, columnModifier);
-                    Pe.b.getClass();
-                    nf factory = Oe.b;
+                    UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+                    UiNode.Companion.getClass();
+                    nf factory = NodeSetters.factory;
                     composer.startNode();
                     // If composer.inserting is true, a node is built from the factory; otherwise
                     // useNode is called. The setters after it then run in the order policy, locals, hash,
@@ -73,16 +73,16 @@ public final class SchedulePanel implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    T5 setPolicy = Oe.f;
+                    T5 setPolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdates.set(composer, setPolicy, columnPolicy);
-                    T5 setLocals = Oe.e;
+                    T5 setLocals = NodeSetters.setLocalMap;
                     NodeUpdates.set(composer, setLocals, locals);
                     Integer hashKey = hashCode;
-                    T5 setHash = Oe.g;
+                    T5 setHash = NodeSetters.setHash;
                     NodeUpdates.updateKeyHash(composer, hashKey, setHash);
-                    W2 setHashUpdate = Oe.h;
+                    W2 setHashUpdate = NodeSetters.applyOnReuse;
                     NodeUpdates.applyHook(composer, setHashUpdate);
-                    T5 setModifier = Oe.d;
+                    T5 setModifier = NodeSetters.setModifier;
                     NodeUpdates.set(composer, setModifier, materialized);
                     xW localeLocal = DueDates.localeLocal;
                     MutableState statusMessage = this.statusMessage;
@@ -91,7 +91,7 @@ public final class SchedulePanel implements Function2 {
                     composer.startReplaceGroup(-267836423);
                     MutableState showSchedule = this.showSchedule;
                     boolean scheduleVisible = (Boolean) showSchedule.getValue();
-                    l9 motion = Q1.o;
+                    l9 motion = Alignments.centerVertically;
                     zR empty = Se.a;
                     MutableState scheduleMode = this.scheduleMode;
                     MutableState scheduleInput = this.scheduleInput;
@@ -125,7 +125,7 @@ public final class SchedulePanel implements Function2 {
                         // branch opens its own group key.
                         if (((String) scheduleInput.getValue()).length() == 0) {
                             composer.startReplaceGroup(-267826821);
-                            iconColor = ((ed) composer.consume(gd.a)).A;
+                            iconColor = ((ed) composer.consume(ThemeLocals.colorScheme)).A;
                             composer.end(false);
                         } else if (inputValid != 0) {
                             composer.startReplaceGroup(-267825243);
@@ -133,14 +133,14 @@ public final class SchedulePanel implements Function2 {
                             iconColor = p30.c(4281236786L);
                         } else {
                             composer.startReplaceGroup(-267822695);
-                            iconColor = ((ed) composer.consume(gd.a)).w;
+                            iconColor = ((ed) composer.consume(ThemeLocals.colorScheme)).w;
                             composer.end(false);
                         }
-                        BD modeRowModifier = Qw.Q(base, 0.0f, 0.0f, 0.0f, 4, 7);
-                        RowMeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(f7.a, motion, composer, 48);
+                        UiModifier modeRowModifier = Qw.Q(base, 0.0f, 0.0f, 0.0f, 4, 7);
+                        RowMeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, motion, composer, 48);
                         int modeRowHash = Long.hashCode(composer.compoundKeyHash);
                         XJ modeRowLocals = composer.currentLocalMap();
-                        BD modeRowMaterialized = s3.u(composer, modeRowModifier);
+                        UiModifier modeRowMaterialized = ComposedModifiers.materialize(composer, modeRowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -182,7 +182,7 @@ public final class SchedulePanel implements Function2 {
                             }
                             Function0 onSelect = (Function0) remembered;
                             composer.end(false);
-                            mc.b(selected, onSelect, cy.H(-1583092583, true, new TextContent(label, 1), composer), Qw.Q(mU.b(base, 28), 0.0f, 0.0f, 6, 0.0f, 11), false, null, null, null, null, composer, 3456);
+                            mc.b(selected, onSelect, cy.H(-1583092583, true, new TextContent(label, 1), composer), Qw.Q(Dimens.height(base, 28), 0.0f, 0.0f, 6, 0.0f, 11), false, null, null, null, null, composer, 3456);
                         }
                         composer.end(false);
                         float weight = 1.0f;
@@ -191,7 +191,7 @@ public final class SchedulePanel implements Function2 {
                         if (!(weight > 0.0d)) {
                             Hv.a("invalid weight; must be greater than zero");
                         }
-                        So.g(composer, new ez(weight, true));
+                        StringEntries.spacer(composer, new ez(weight, true));
                         composer.startReplaceGroup(623385849);
                         // The due-date preview is drawn only for valid input. It uses the same
                         // mode split as the validity check above.
@@ -225,33 +225,33 @@ public final class SchedulePanel implements Function2 {
                             }
                             String arrowText = Kg.g("→ ", dueText);
                             long fontSize = CoroutineBoxing.sp(12);
-                            TextKt.text(arrowText, null, p30.c(4281236786L), fontSize, null, rq.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                            TextKt.text(arrowText, null, p30.c(4281236786L), fontSize, null, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                         }
                         composer.end(false);
                         composer.end(true);
                         // TOMORROW is always valid and gets no input row.
                         if (((ScheduleMode) scheduleMode.getValue()) != ScheduleMode.TOMORROW) {
                             float spacing = 6;
-                            BD inputRowModifier = Qw.Q(base, 0.0f, 0.0f, 0.0f, spacing, 7);
-                            RowMeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(f7.a, motion, composer, 48);
+                            UiModifier inputRowModifier = Qw.Q(base, 0.0f, 0.0f, 0.0f, spacing, 7);
+                            RowMeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, motion, composer, 48);
                             int inputRowHash = Long.hashCode(composer.compoundKeyHash);
                             XJ inputRowLocals = composer.currentLocalMap();
-                            BD inputRowMaterialized = s3.u(composer, inputRowModifier);
-                            Pe.b.getClass();
-                            nf inputRowFactory = Oe.b;
+                            UiModifier inputRowMaterialized = ComposedModifiers.materialize(composer, inputRowModifier);
+                            UiNode.Companion.getClass();
+                            nf inputRowFactory = NodeSetters.factory;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(inputRowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(composer, Oe.f, inputRowPolicy);
-                            NodeUpdates.set(composer, Oe.e, inputRowLocals);
-                            NodeUpdates.updateKeyHash(composer, inputRowHash, Oe.g);
-                            NodeUpdates.applyHook(composer, Oe.h);
-                            NodeUpdates.set(composer, Oe.d, inputRowMaterialized);
+                            NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, inputRowPolicy);
+                            NodeUpdates.set(composer, NodeSetters.setLocalMap, inputRowLocals);
+                            NodeUpdates.updateKeyHash(composer, inputRowHash, NodeSetters.setHash);
+                            NodeUpdates.applyHook(composer, NodeSetters.applyOnReuse);
+                            NodeUpdates.set(composer, NodeSetters.setModifier, inputRowMaterialized);
                             zt.a(p30.L(), null, mU.g(base, 18), iconColor, composer, 432, 0);
-                            So.g(composer, mU.j(spacing));
+                            StringEntries.spacer(composer, Dimens.width(spacing));
                             int inputOrdinal = ((ScheduleMode) scheduleMode.getValue()).ordinal();
                             // Ordinal 2 cannot reach here, but it still opens and closes an empty
                             // group.
@@ -262,7 +262,7 @@ public final class SchedulePanel implements Function2 {
                                 } else {
                                     composer.startReplaceGroup(-2146996592);
                                     String inputValue = (String) scheduleInput.getValue();
-                                    BD fieldModifier = mU.a(kP.a(), Float.NaN, 56);
+                                    UiModifier fieldModifier = mU.a(kP.a(), Float.NaN, 56);
                                     eP fieldShape = fP.a(16);
                                     // Only non-empty invalid text is flagged, so an empty field
                                     // never shows an error.
@@ -285,7 +285,7 @@ public final class SchedulePanel implements Function2 {
                             } else {
                                 composer.startReplaceGroup(2146826432);
                                 String inputValue = (String) scheduleInput.getValue();
-                                BD fieldModifier = mU.a(kP.a(), Float.NaN, 56);
+                                UiModifier fieldModifier = mU.a(kP.a(), Float.NaN, 56);
                                 eP fieldShape = fP.a(16);
                                 boolean isError = ((String) scheduleInput.getValue()).length() > 0 && inputValid == 0;
                                 k10 textStyle = k10.a((k10) composer.consume(TextKt.localStyle), 0L, CoroutineBoxing.sp(14), null, null, 0L, 0L, null, 16777213);
@@ -319,23 +319,23 @@ public final class SchedulePanel implements Function2 {
                         }
                     }
                     composer.end(false);
-                    RowMeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(f7.a, motion, composer, 48);
+                    RowMeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, motion, composer, 48);
                     int bottomRowHash = Long.hashCode(composer.compoundKeyHash);
                     XJ bottomRowLocals = composer.currentLocalMap();
-                    BD bottomRowMaterialized = s3.u(composer, base);
-                    Pe.b.getClass();
-                    nf bottomRowFactory = Oe.b;
+                    UiModifier bottomRowMaterialized = ComposedModifiers.materialize(composer, base);
+                    UiNode.Companion.getClass();
+                    nf bottomRowFactory = NodeSetters.factory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(bottomRowFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, Oe.f, bottomRowPolicy);
-                    NodeUpdates.set(composer, Oe.e, bottomRowLocals);
-                    NodeUpdates.updateKeyHash(composer, bottomRowHash, Oe.g);
-                    NodeUpdates.applyHook(composer, Oe.h);
-                    NodeUpdates.set(composer, Oe.d, bottomRowMaterialized);
+                    NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, bottomRowPolicy);
+                    NodeUpdates.set(composer, NodeSetters.setLocalMap, bottomRowLocals);
+                    NodeUpdates.updateKeyHash(composer, bottomRowHash, NodeSetters.setHash);
+                    NodeUpdates.applyHook(composer, NodeSetters.applyOnReuse);
+                    NodeUpdates.set(composer, NodeSetters.setModifier, bottomRowMaterialized);
                     composer.startReplaceGroup(623530146);
                     // The toggle action is built once; its captured state holders never change
                     // after the first draw.
@@ -353,7 +353,7 @@ public final class SchedulePanel implements Function2 {
                     if (!(messageWeight > 0.0d)) {
                         Hv.a("invalid weight; must be greater than zero");
                     }
-                    BD messageModifier = mU.a(new ez(messageWeight, true), Float.NaN, 48);
+                    UiModifier messageModifier = mU.a(new ez(messageWeight, true), Float.NaN, 48);
                     eP messageShape = fP.a(24);
                     composer.startReplaceGroup(623556432);
                     Object messageRemembered = composer.rememberedValue();
@@ -364,7 +364,7 @@ public final class SchedulePanel implements Function2 {
                     Function1 onMessageChange = (Function1) messageRemembered;
                     composer.end(false);
                     EI.a(messageValue, onMessageChange, messageModifier, false, null, null, cy.H(-1088285834, true, new PlaceholderContent(29), composer), false, null, null, null, false, 3, 0, messageShape, null, composer, 12582960, 113246208, 5898104);
-                    So.g(composer, mU.j(6));
+                    StringEntries.spacer(composer, Dimens.width(6));
                     // The send button shrinks to 0.85 when HW.g0 is true for the message and
                     // returns to 1 otherwise. sendEnabled uses the same test, so scale and enabled
                     // state agree.
@@ -389,7 +389,7 @@ public final class SchedulePanel implements Function2 {
                     }
                     State sendScale = N5.b(targetScale, FloatConverter.INSTANCE, animationSpec, 0.01f, "sendScale", composer, 24576, 0);
                     boolean sendEnabled = !HW.g0((String) messageText.getValue());
-                    BD sendModifier = p30.Q(base, ((Number) sendScale.getValue()).floatValue(), ((Number) sendScale.getValue()).floatValue(), 0.0f, null, 524284);
+                    UiModifier sendModifier = p30.Q(base, ((Number) sendScale.getValue()).floatValue(), ((Number) sendScale.getValue()).floatValue(), 0.0f, null, 524284);
                     composer.startReplaceGroup(623584259);
                     // The send action is rebuilt only when languageTag or the view model changes.
                     // The other captured states are not keys.

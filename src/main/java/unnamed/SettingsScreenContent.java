@@ -68,14 +68,14 @@ public final class SettingsScreenContent implements Function3 {
             composer.updateRememberedValue(state);
         }
         State contentState = (MutableState) state;
-        m9 alignment = Q1.i;
-        yD modifier = yD.a;
+        m9 alignment = Alignments.boxContent;
+        ModifierCompanion modifier = ModifierCompanion.instance;
         YC measurePolicy = E9.d(alignment, false);
         int compositeKey = Rc.C(composer);
         XJ locals = composer.currentLocalMap();
-        BD materialized = s3.u(composer, modifier);
-        Pe.b.getClass();
-        nf factory = Oe.b;
+        UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+        UiNode.Companion.getClass();
+        nf factory = NodeSetters.factory;
         // Z opens the node group that the final p(true) closes. Any added child must sit between
         // them.
         composer.startNode();
@@ -86,15 +86,15 @@ public final class SettingsScreenContent implements Function3 {
         } else {
             composer.useNode();
         }
-        NodeUpdates.set(composer, Oe.f, measurePolicy);
-        NodeUpdates.set(composer, Oe.e, locals);
-        T5 setCompositeKey = Oe.g;
+        NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+        NodeUpdates.set(composer, NodeSetters.setLocalMap, locals);
+        T5 setCompositeKey = NodeSetters.setHash;
         // The composite key is only written when the node is new or the stored key differs. For
         // example, a stored key equal to compositeKey skips the write.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             Kg.q(compositeKey, composer, compositeKey, setCompositeKey);
         }
-        NodeUpdates.set(composer, Oe.d, materialized);
+        NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
         Function2 value = (Function2) contentState.getValue();
         // W is called on both branches, each with its own key, so null content and present content
         // occupy different groups. A null value draws nothing inside the box.
@@ -146,13 +146,13 @@ public final class SettingsScreenContent implements Function3 {
         if ((intValue & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            yD modifier = yD.a;
+            ModifierCompanion modifier = ModifierCompanion.instance;
             float gap = 8;
-            So.g(composer, mU.b(modifier, gap));
+            StringEntries.spacer(composer, Dimens.height(modifier, gap));
             String title = Localizer.b("export");
             long titleSize = CoroutineBoxing.sp(14);
-            rq bold = rq.i;
-            long primary = ((ed) composer.consume(gd.a)).a;
+            FontWeight bold = FontWeight.bold;
+            long primary = ((ed) composer.consume(ThemeLocals.colorScheme)).a;
             // Title, modifier, color, size and weight are all supplied, which is why this mask is
             // 262056 rather than 262142.
             TextKt.text(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
@@ -228,7 +228,7 @@ public final class SettingsScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        yD modifier = yD.a;
+        ModifierCompanion modifier = ModifierCompanion.instance;
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             // Empty button body. It calls R only when O returns false and otherwise emits nothing.
@@ -354,14 +354,14 @@ public final class SettingsScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // The padding of 16 applies to the row, not to the card's own modifier.
-                        BD padded = Qw.N(modifier, 16);
-                        l9 verticalAlignment = Q1.o;
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(f7.a, verticalAlignment, composer, 48);
+                        UiModifier padded = Qw.N(modifier, 16);
+                        l9 verticalAlignment = Alignments.centerVertically;
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         XJ locals = composer.currentLocalMap();
-                        BD materialized = s3.u(composer, padded);
-                        Pe.b.getClass();
-                        nf factory = Oe.b;
+                        UiModifier materialized = ComposedModifiers.materialize(composer, padded);
+                        UiNode.Companion.getClass();
+                        nf factory = NodeSetters.factory;
                         // The row and the column each open a node group with Z. That is why two
                         // p(true) calls close this branch; the counts must stay balanced.
                         composer.startNode();
@@ -370,21 +370,21 @@ public final class SettingsScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        T5 setMeasurePolicy = Oe.f;
+                        T5 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-                        T5 setLocals = Oe.e;
+                        T5 setLocals = NodeSetters.setLocalMap;
                         NodeUpdates.set(composer, setLocals, locals);
                         Integer integer = hashCode;
-                        T5 setCompositeKey = Oe.g;
+                        T5 setCompositeKey = NodeSetters.setHash;
                         NodeUpdates.updateKeyHash(composer, integer, setCompositeKey);
-                        W2 applyHook = Oe.h;
+                        W2 applyHook = NodeSetters.applyOnReuse;
                         NodeUpdates.applyHook(composer, applyHook);
-                        T5 setModifier = Oe.d;
+                        T5 setModifier = NodeSetters.setModifier;
                         NodeUpdates.set(composer, setModifier, materialized);
                         Dt icon = un.G();
-                        xW colorSchemeLocal = gd.a;
+                        xW colorSchemeLocal = ThemeLocals.colorScheme;
                         zt.a(icon, null, null, ((ed) composer.consume(colorSchemeLocal)).d, composer, 48, 4);
-                        So.g(composer, mU.j(12));
+                        StringEntries.spacer(composer, Dimens.width(12));
                         // The weight is a constant 1.0, so this check never fires as written. It
                         // only matters if the weight becomes a variable.
                         if (!(1.0F > 0.0)) {
@@ -393,10 +393,10 @@ public final class SettingsScreenContent implements Function3 {
                         // A weight of 1.0 with fill set lets the column take the row space left
                         // after the icon and spacer.
                         ez weight = new ez(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(f7.c, Q1.q, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         XJ columnLocals = composer.currentLocalMap();
-                        BD columnModifier = s3.u(composer, weight);
+                        UiModifier columnModifier = ComposedModifiers.materialize(composer, weight);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -409,7 +409,7 @@ public final class SettingsScreenContent implements Function3 {
                         NodeUpdates.applyHook(composer, applyHook);
                         NodeUpdates.set(composer, setModifier, columnModifier);
                         String title = Localizer.b("pro_active");
-                        rq bold = rq.i;
+                        FontWeight bold = FontWeight.bold;
                         long titleSize = CoroutineBoxing.sp(15);
                         TextKt.text(title, null, ((ed) composer.consume(colorSchemeLocal)).d, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                                 0, 262058);
@@ -437,7 +437,7 @@ public final class SettingsScreenContent implements Function3 {
                         long labelSize = CoroutineBoxing.sp(12);
                         // The label uses the w color from the scheme, in contrast with the plain
                         // labels that pass 0L for color.
-                        TextKt.text(label, null, ((ed) composer.consume(gd.a)).w, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextKt.text(label, null, ((ed) composer.consume(ThemeLocals.colorScheme)).w, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                     }
                     return unit;
@@ -453,25 +453,25 @@ public final class SettingsScreenContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BD padded = Qw.N(modifier, 16);
-                        l9 verticalAlignment = Q1.o;
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(f7.a, verticalAlignment, composer, 48);
+                        UiModifier padded = Qw.N(modifier, 16);
+                        l9 verticalAlignment = Alignments.centerVertically;
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         XJ locals = composer.currentLocalMap();
-                        BD materialized = s3.u(composer, padded);
-                        Pe.b.getClass();
-                        nf factory = Oe.b;
+                        UiModifier materialized = ComposedModifiers.materialize(composer, padded);
+                        UiNode.Companion.getClass();
+                        nf factory = NodeSetters.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, Oe.f, rowPolicy);
-                        NodeUpdates.set(composer, Oe.e, locals);
-                        NodeUpdates.updateKeyHash(composer, hashCode, Oe.g);
-                        NodeUpdates.applyHook(composer, Oe.h);
-                        NodeUpdates.set(composer, Oe.d, materialized);
+                        NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+                        NodeUpdates.set(composer, NodeSetters.setLocalMap, locals);
+                        NodeUpdates.updateKeyHash(composer, hashCode, NodeSetters.setHash);
+                        NodeUpdates.applyHook(composer, NodeSetters.applyOnReuse);
+                        NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
                         // Lazily built "Filled.Info" icon, cached after first use
                         Dt icon = un.a;
                         if (icon == null) {
@@ -508,9 +508,9 @@ public final class SettingsScreenContent implements Function3 {
                             un.a = icon;
                         }
                         zt.a(icon, null, null, 0L, composer, 48, 12);
-                        So.g(composer, mU.j(12));
+                        StringEntries.spacer(composer, Dimens.width(12));
                         String title = Localizer.b("tutorial_replay");
-                        rq semiBold = rq.g;
+                        FontWeight semiBold = FontWeight.semiBold;
                         TextKt.text(title, null, 0L, CoroutineBoxing.sp(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262062);
                         composer.end(true);
@@ -528,30 +528,30 @@ public final class SettingsScreenContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BD padded = Qw.N(modifier, 16);
-                        l9 verticalAlignment = Q1.o;
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(f7.a, verticalAlignment, composer, 48);
+                        UiModifier padded = Qw.N(modifier, 16);
+                        l9 verticalAlignment = Alignments.centerVertically;
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         XJ locals = composer.currentLocalMap();
-                        BD materialized = s3.u(composer, padded);
-                        Pe.b.getClass();
-                        nf factory = Oe.b;
+                        UiModifier materialized = ComposedModifiers.materialize(composer, padded);
+                        UiNode.Companion.getClass();
+                        nf factory = NodeSetters.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        T5 setMeasurePolicy = Oe.f;
+                        T5 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-                        T5 setLocals = Oe.e;
+                        T5 setLocals = NodeSetters.setLocalMap;
                         NodeUpdates.set(composer, setLocals, locals);
                         Integer integer = hashCode;
-                        T5 setCompositeKey = Oe.g;
+                        T5 setCompositeKey = NodeSetters.setHash;
                         NodeUpdates.updateKeyHash(composer, integer, setCompositeKey);
-                        W2 applyHook = Oe.h;
+                        W2 applyHook = NodeSetters.applyOnReuse;
                         NodeUpdates.applyHook(composer, applyHook);
-                        T5 setModifier = Oe.d;
+                        T5 setModifier = NodeSetters.setModifier;
                         NodeUpdates.set(composer, setModifier, materialized);
                         // Lazily built "Filled.Email" icon, cached after first use
                         Dt icon = i60.a;
@@ -583,13 +583,13 @@ public final class SettingsScreenContent implements Function3 {
                             i60.a = icon;
                         }
                         zt.a(icon, null, null, 0L, composer, 48, 12);
-                        So.g(composer, mU.j(12));
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(f7.c, Q1.q, composer, 0);
+                        StringEntries.spacer(composer, Dimens.width(12));
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         XJ columnLocals = composer.currentLocalMap();
                         // Unlike the pro card's column, this column carries no weight, so it takes
                         // only the width its text needs.
-                        BD columnModifier = s3.u(composer, modifier);
+                        UiModifier columnModifier = ComposedModifiers.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -602,12 +602,12 @@ public final class SettingsScreenContent implements Function3 {
                         NodeUpdates.applyHook(composer, applyHook);
                         NodeUpdates.set(composer, setModifier, columnModifier);
                         String title = Localizer.b("feedback");
-                        rq semiBold = rq.g;
+                        FontWeight semiBold = FontWeight.semiBold;
                         TextKt.text(title, null, 0L, CoroutineBoxing.sp(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262062);
                         String description = Localizer.b("feedback_desc");
                         long descriptionSize = CoroutineBoxing.sp(12);
-                        TextKt.text(description, null, ((ed) composer.consume(gd.a)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextKt.text(description, null, ((ed) composer.consume(ThemeLocals.colorScheme)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                         composer.end(true);
                         composer.end(true);
@@ -625,11 +625,11 @@ public final class SettingsScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         float gap = 8;
-                        So.g(composer, mU.b(modifier, gap));
+                        StringEntries.spacer(composer, Dimens.height(modifier, gap));
                         String title = Localizer.b("about");
                         long titleSize = CoroutineBoxing.sp(14);
-                        rq bold = rq.i;
-                        long primary = ((ed) composer.consume(gd.a)).a;
+                        FontWeight bold = FontWeight.bold;
+                        long primary = ((ed) composer.consume(ThemeLocals.colorScheme)).a;
                         TextKt.text(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
                                 0, 262056);
                     }
@@ -646,33 +646,33 @@ public final class SettingsScreenContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BD padded = Qw.N(modifier, 16);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(f7.c, Q1.q, composer, 0);
+                        UiModifier padded = Qw.N(modifier, 16);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         XJ locals = composer.currentLocalMap();
-                        BD materialized = s3.u(composer, padded);
-                        Pe.b.getClass();
-                        nf factory = Oe.b;
+                        UiModifier materialized = ComposedModifiers.materialize(composer, padded);
+                        UiNode.Companion.getClass();
+                        nf factory = NodeSetters.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, Oe.f, columnPolicy);
-                        NodeUpdates.set(composer, Oe.e, locals);
-                        NodeUpdates.updateKeyHash(composer, hashCode, Oe.g);
-                        NodeUpdates.applyHook(composer, Oe.h);
-                        NodeUpdates.set(composer, Oe.d, materialized);
-                        rq semiBold = rq.g;
+                        NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+                        NodeUpdates.set(composer, NodeSetters.setLocalMap, locals);
+                        NodeUpdates.updateKeyHash(composer, hashCode, NodeSetters.setHash);
+                        NodeUpdates.applyHook(composer, NodeSetters.applyOnReuse);
+                        NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
+                        FontWeight semiBold = FontWeight.semiBold;
                         // The name and version string is a literal, not looked up through
                         // Localizer, so it is the same in every language.
                         TextKt.text("SelvaNex v1.0", null, 0L, CoroutineBoxing.sp(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1597446, 0, 262062);
-                        So.g(composer, mU.b(modifier, 4));
+                        StringEntries.spacer(composer, Dimens.height(modifier, 4));
                         String description = Localizer.b("about_desc");
                         long descriptionSize = CoroutineBoxing.sp(12);
-                        TextKt.text(description, null, ((ed) composer.consume(gd.a)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextKt.text(description, null, ((ed) composer.consume(ThemeLocals.colorScheme)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                         composer.end(true);
                     }
@@ -690,7 +690,7 @@ public final class SettingsScreenContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        X60.b(null, fP.a(16), p30.u(Xc.b(0.5F, ((ed) composer.consume(gd.a)).r), composer), null,
+                        X60.b(null, fP.a(16), p30.u(Xc.b(0.5F, ((ed) composer.consume(ThemeLocals.colorScheme)).r), composer), null,
                                 cy.H(-1524385283, false, ABOUT_CARD_CONTENT, composer), composer, 196608, 25);
                     }
                     return unit;
@@ -706,30 +706,30 @@ public final class SettingsScreenContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BD padded = Qw.N(modifier, 16);
-                        l9 verticalAlignment = Q1.o;
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(f7.a, verticalAlignment, composer, 48);
+                        UiModifier padded = Qw.N(modifier, 16);
+                        l9 verticalAlignment = Alignments.centerVertically;
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         XJ locals = composer.currentLocalMap();
-                        BD materialized = s3.u(composer, padded);
-                        Pe.b.getClass();
-                        nf factory = Oe.b;
+                        UiModifier materialized = ComposedModifiers.materialize(composer, padded);
+                        UiNode.Companion.getClass();
+                        nf factory = NodeSetters.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        T5 setMeasurePolicy = Oe.f;
+                        T5 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-                        T5 setLocals = Oe.e;
+                        T5 setLocals = NodeSetters.setLocalMap;
                         NodeUpdates.set(composer, setLocals, locals);
                         Integer integer = hashCode;
-                        T5 setCompositeKey = Oe.g;
+                        T5 setCompositeKey = NodeSetters.setHash;
                         NodeUpdates.updateKeyHash(composer, integer, setCompositeKey);
-                        W2 applyHook = Oe.h;
+                        W2 applyHook = NodeSetters.applyOnReuse;
                         NodeUpdates.applyHook(composer, applyHook);
-                        T5 setModifier = Oe.d;
+                        T5 setModifier = NodeSetters.setModifier;
                         NodeUpdates.set(composer, setModifier, materialized);
                         // Lazily built "Filled.Lock" icon, cached after first use
                         Dt icon = no.d;
@@ -775,11 +775,11 @@ public final class SettingsScreenContent implements Function3 {
                             no.d = icon;
                         }
                         zt.a(icon, null, null, 0L, composer, 48, 12);
-                        So.g(composer, mU.j(12));
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(f7.c, Q1.q, composer, 0);
+                        StringEntries.spacer(composer, Dimens.width(12));
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         XJ columnLocals = composer.currentLocalMap();
-                        BD columnModifier = s3.u(composer, modifier);
+                        UiModifier columnModifier = ComposedModifiers.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -792,13 +792,13 @@ public final class SettingsScreenContent implements Function3 {
                         NodeUpdates.applyHook(composer, applyHook);
                         NodeUpdates.set(composer, setModifier, columnModifier);
                         String title = Localizer.b("privacy_policy");
-                        rq semiBold = rq.g;
+                        FontWeight semiBold = FontWeight.semiBold;
                         TextKt.text(title, null, 0L, CoroutineBoxing.sp(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262062);
-                        So.g(composer, mU.b(modifier, 2));
+                        StringEntries.spacer(composer, Dimens.height(modifier, 2));
                         String description = Localizer.b("terms_of_use");
                         long descriptionSize = CoroutineBoxing.sp(12);
-                        TextKt.text(description, null, ((ed) composer.consume(gd.a)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextKt.text(description, null, ((ed) composer.consume(ThemeLocals.colorScheme)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                         composer.end(true);
                         composer.end(true);
@@ -818,8 +818,8 @@ public final class SettingsScreenContent implements Function3 {
                     } else {
                         String title = Localizer.b("notification");
                         long titleSize = CoroutineBoxing.sp(14);
-                        rq bold = rq.i;
-                        long primary = ((ed) composer.consume(gd.a)).a;
+                        FontWeight bold = FontWeight.bold;
+                        long primary = ((ed) composer.consume(ThemeLocals.colorScheme)).a;
                         TextKt.text(title, Qw.P(modifier, 0.0F, 8, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
                                 0, 262056);
                     }
@@ -835,11 +835,11 @@ public final class SettingsScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         float gap = 8;
-                        So.g(composer, mU.b(modifier, gap));
+                        StringEntries.spacer(composer, Dimens.height(modifier, gap));
                         String title = Localizer.b("language");
                         long titleSize = CoroutineBoxing.sp(14);
-                        rq bold = rq.i;
-                        long primary = ((ed) composer.consume(gd.a)).a;
+                        FontWeight bold = FontWeight.bold;
+                        long primary = ((ed) composer.consume(ThemeLocals.colorScheme)).a;
                         TextKt.text(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
                                 0, 262056);
                     }
@@ -855,11 +855,11 @@ public final class SettingsScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         float gap = 8;
-                        So.g(composer, mU.b(modifier, gap));
+                        StringEntries.spacer(composer, Dimens.height(modifier, gap));
                         String title = Localizer.b("backup");
                         long titleSize = CoroutineBoxing.sp(14);
-                        rq bold = rq.i;
-                        long primary = ((ed) composer.consume(gd.a)).a;
+                        FontWeight bold = FontWeight.bold;
+                        long primary = ((ed) composer.consume(ThemeLocals.colorScheme)).a;
                         TextKt.text(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
                                 0, 262056);
                     }
@@ -897,25 +897,25 @@ public final class SettingsScreenContent implements Function3 {
                         composer.updateRememberedValue(state);
                     }
                     State contentState = (MutableState) state;
-                    YC measurePolicy = E9.d(Q1.i, false);
+                    YC measurePolicy = E9.d(Alignments.boxContent, false);
                     int compositeKey = Rc.C(composer);
                     XJ locals = composer.currentLocalMap();
-                    BD materialized = s3.u(composer, modifier);
-                    Pe.b.getClass();
-                    nf factory = Oe.b;
+                    UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+                    UiNode.Companion.getClass();
+                    nf factory = NodeSetters.factory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, Oe.f, measurePolicy);
-                    NodeUpdates.set(composer, Oe.e, locals);
-                    T5 setCompositeKey = Oe.g;
+                    NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdates.set(composer, NodeSetters.setLocalMap, locals);
+                    T5 setCompositeKey = NodeSetters.setHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         Kg.q(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    NodeUpdates.set(composer, Oe.d, materialized);
+                    NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
                     Function2 value = (Function2) contentState.getValue();
                     if (value == null) {
                         composer.startReplaceGroup(-2101783313);

@@ -36,16 +36,16 @@ public final class UpgradeCardContent implements Function3 {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    yD modifier = yD.a;
-                    BD padded = Qw.N(modifier, 16);
-                    Z6 verticalArrangement = f7.c;
-                    k9 horizontalAlignment = Q1.q;
+                    ModifierCompanion modifier = ModifierCompanion.instance;
+                    UiModifier padded = Qw.N(modifier, 16);
+                    Z6 verticalArrangement = Arrangements.top;
+                    k9 horizontalAlignment = Alignments.columnHorizontal;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     XJ locals = composer.currentLocalMap();
-                    BD materialized = s3.u(composer, padded);
-                    Pe.b.getClass();
-                    nf nodeFactory = Oe.b;
+                    UiModifier materialized = ComposedModifiers.materialize(composer, padded);
+                    UiNode.Companion.getClass();
+                    nf nodeFactory = NodeSetters.factory;
                     // Each layout node follows the same steps: start it, create or reuse it, apply
                     // policy, locals, key hash and modifier, and later close it with p(true).
                     composer.startNode();
@@ -54,32 +54,32 @@ public final class UpgradeCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, Oe.f, columnPolicy);
-                    NodeUpdates.set(composer, Oe.e, locals);
-                    T5 setKeyHash = Oe.g;
+                    NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+                    NodeUpdates.set(composer, NodeSetters.setLocalMap, locals);
+                    T5 setKeyHash = NodeSetters.setHash;
                     Integer boxedKeyHash = keyHash;
                     NodeUpdates.updateKeyHash(composer, boxedKeyHash, setKeyHash);
-                    W2 nodeUpdate = Oe.h;
+                    W2 nodeUpdate = NodeSetters.applyOnReuse;
                     NodeUpdates.applyHook(composer, nodeUpdate);
-                    NodeUpdates.set(composer, Oe.d, materialized);
-                    l9 verticalAlignment = Q1.o;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(f7.a, verticalAlignment, composer, 48);
+                    NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
+                    l9 verticalAlignment = Alignments.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     XJ rowLocals = composer.currentLocalMap();
-                    BD rowMaterialized = s3.u(composer, modifier);
+                    UiModifier rowMaterialized = ComposedModifiers.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, Oe.f, rowPolicy);
-                    NodeUpdates.set(composer, Oe.e, rowLocals);
+                    NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+                    NodeUpdates.set(composer, NodeSetters.setLocalMap, rowLocals);
                     NodeUpdates.updateKeyHash(composer, rowKeyHash, setKeyHash);
                     NodeUpdates.applyHook(composer, nodeUpdate);
-                    NodeUpdates.set(composer, Oe.d, rowMaterialized);
-                    zt.a(un.G(), null, null, ((ed) composer.consume(gd.a)).d, composer, 48, 4);
-                    So.g(composer, mU.j(12));
+                    NodeUpdates.set(composer, NodeSetters.setModifier, rowMaterialized);
+                    zt.a(un.G(), null, null, ((ed) composer.consume(ThemeLocals.colorScheme)).d, composer, 48, 4);
+                    StringEntries.spacer(composer, Dimens.width(12));
                     // This guard can never fire because the weight is a constant 1.0.
                     if (!(1.0f > 0.0)) {
                         Hv.a("invalid weight; must be greater than zero");
@@ -88,29 +88,29 @@ public final class UpgradeCardContent implements Function3 {
                     ColumnMeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     XJ innerLocals = composer.currentLocalMap();
-                    BD innerMaterialized = s3.u(composer, weight);
+                    UiModifier innerMaterialized = ComposedModifiers.materialize(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, Oe.f, innerColumnPolicy);
-                    NodeUpdates.set(composer, Oe.e, innerLocals);
+                    NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, innerColumnPolicy);
+                    NodeUpdates.set(composer, NodeSetters.setLocalMap, innerLocals);
                     NodeUpdates.updateKeyHash(composer, innerKeyHash, setKeyHash);
                     NodeUpdates.applyHook(composer, nodeUpdate);
-                    NodeUpdates.set(composer, Oe.d, innerMaterialized);
+                    NodeUpdates.set(composer, NodeSetters.setModifier, innerMaterialized);
                     String title = Strings.get("pro_upgrade");
-                    rq fontWeight = rq.i;
-                    TextKt.text(title, null, ((ed) composer.consume(gd.a)).d, CoroutineBoxing.sp(15), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    TextKt.text(Strings.get("pro_upgrade_desc"), null, Xc.b(0.7f, ((ed) composer.consume(gd.a)).d), CoroutineBoxing.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    FontWeight fontWeight = FontWeight.bold;
+                    TextKt.text(title, null, ((ed) composer.consume(ThemeLocals.colorScheme)).d, CoroutineBoxing.sp(15), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    TextKt.text(Strings.get("pro_upgrade_desc"), null, Xc.b(0.7f, ((ed) composer.consume(ThemeLocals.colorScheme)).d), CoroutineBoxing.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Closes the inner weighted column; the p(true) after the price closes the
                     // row.
                     composer.end(true);
-                    TextKt.text(Strings.get("pro_price"), null, ((ed) composer.consume(gd.a)).d, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    TextKt.text(Strings.get("pro_price"), null, ((ed) composer.consume(ThemeLocals.colorScheme)).d, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     composer.end(true);
-                    So.g(composer, mU.b(modifier, 12));
-                    So.g(composer, mU.b(modifier, 8));
+                    StringEntries.spacer(composer, Dimens.height(modifier, 12));
+                    StringEntries.spacer(composer, Dimens.height(modifier, 8));
 
                     MutableState keyState = this.keyState;
                     String text = (String) keyState.getValue();
@@ -131,7 +131,7 @@ public final class UpgradeCardContent implements Function3 {
                     composer.end(false);
                     je lambda = cy.H(-1706002167, false, KeyPlaceholder.content, composer);
                     EI.a(text, onValueChange, fillWidth, false, buttonTextStyle, null, lambda, false, null, null, null, true, 0, 0, padding, null, composer, 12583344, 12582912, 6160216);
-                    So.g(composer, mU.b(modifier, 8));
+                    StringEntries.spacer(composer, Dimens.height(modifier, 8));
 
                     composer.startReplaceGroup(1238802272);
                     LicenseActivator owner = this.owner;
@@ -163,9 +163,9 @@ public final class UpgradeCardContent implements Function3 {
                 if ((itemChanged & 17) == 16 && itemComposer.isSkipping()) {
                     itemComposer.skipToGroupEnd();
                 } else {
-                    So.g(itemComposer, mU.b(yD.a, 8));
+                    StringEntries.spacer(itemComposer, Dimens.height(ModifierCompanion.instance, 8));
                     eP shape = fP.a(16);
-                    db colors = p30.u(((ed) itemComposer.consume(gd.a)).c, itemComposer);
+                    db colors = p30.u(((ed) itemComposer.consume(ThemeLocals.colorScheme)).c, itemComposer);
                     // Builds a kind 0 instance with the same states, so both kinds share the owner
                     // and state.
                     X60.b(mU.a, shape, colors, null, cy.H(-423514344, true, new UpgradeCardContent(this.owner, this.keyState, this.busyState, 0), itemComposer), itemComposer, 196614, 24);
