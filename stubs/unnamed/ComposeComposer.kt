@@ -43,7 +43,7 @@ class Composer internal constructor(internal val composition: Composition) {
 
     private val groups = ArrayList<Group>()
     private val nodes = ArrayList<UiNode>()
-    private val provided = ArrayList<Pair<LocaleHolder, Any?>>()
+    private val provided = ArrayList<Pair<CompositionLocal, Any?>>()
 
     internal fun beginPass(root: UiNode) {
         groups.clear()
@@ -180,8 +180,8 @@ class Composer internal constructor(internal val composition: Composition) {
     val currentNode: UiNode get() = nodes.last()
 
     /** What the nearest provider gave the local, or its default. */
-    fun consume(local: xW): Any? {
-        val holder = local as LocaleHolder
+    fun consume(local: CompositionLocal): Any? {
+        val holder = local as CompositionLocal
         return provided.lastOrNull { it.first === holder }?.second ?: holder.defaultValue()
     }
 

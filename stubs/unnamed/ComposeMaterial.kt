@@ -60,7 +60,7 @@ object TextComposable {
 /** Icon: a node showing the icon's name. */
 object zt {
     @JvmStatic
-    fun a(icon: Dt, description: String?, modifier: UiModifier?, tint: Long, composer: Composer, changed: Int, mask: Int) {
+    fun a(icon: ImageVector, description: String?, modifier: UiModifier?, tint: Long, composer: Composer, changed: Int, mask: Int) {
         composer.emit("Icon", { text = description ?: icon.name; this.modifier = modifier })
     }
 }
@@ -69,7 +69,7 @@ object IconComposable {
     /** Icon, through its restart lambda, which draws it with the arguments it holds. */
     @JvmStatic
     fun icon(icon: IconVector, description: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, mask: Int) {
-        ContentLambda(icon as Dt, description, modifier as UiModifier?, tint, changed, mask).invoke(composer, changed)
+        ContentLambda(icon as ImageVector, description, modifier as UiModifier?, tint, changed, mask).invoke(composer, changed)
     }
 }
 
@@ -86,7 +86,7 @@ object Cards {
 /** Surface: a plain container, shown only by its content. */
 object EX {
     @JvmStatic
-    fun a(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, content: je, composer: Composer, changed: Int, mask: Int) {
+    fun a(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, content: ComposableLambda, composer: Composer, changed: Int, mask: Int) {
         composer.emit("Box", { this.modifier = modifier }) { composer.content(content) }
     }
 }
@@ -108,7 +108,7 @@ object Buttons {
 
 object s3 {
     @JvmStatic
-    fun a(onClick: () -> Any?, modifier: UiModifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, content: je, composer: Composer, changed: Int, mask: Int) =
+    fun a(onClick: () -> Any?, modifier: UiModifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int) =
         Buttons.button(onClick, modifier, if (mask and 4 != 0) true else enabled, content, composer)
 
     /** windowInsetsPadding(navigation bars): nothing to pad here. */
@@ -122,7 +122,7 @@ object X60 {
 
     /** Card. */
     @JvmStatic
-    fun b(modifier: UiModifier?, shape: eP, colors: db, elevation: Any?, content: je, composer: Composer, changed: Int, mask: Int) =
+    fun b(modifier: UiModifier?, shape: Shape, colors: db, elevation: Any?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int) =
         Cards.card(modifier, shape, colors, elevation, content, composer, changed, mask)
 
     /** The send button: a filled icon button whose content, the send icon, the shrinker folded in. */
@@ -132,7 +132,7 @@ object X60 {
 
     /** IconButton. */
     @JvmStatic
-    fun e(onClick: () -> Any?, modifier: UiModifier?, enabled: Boolean, colors: Any?, interaction: Any?, content: je, composer: Composer, changed: Int, mask: Int) =
+    fun e(onClick: () -> Any?, modifier: UiModifier?, enabled: Boolean, colors: Any?, interaction: Any?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int) =
         Buttons.button(onClick, modifier, if (mask and 4 != 0) true else enabled, content, composer, "IconButton")
 }
 
@@ -141,7 +141,7 @@ object mc {
     @JvmField val a = 8f
 
     @JvmStatic
-    fun b(selected: Boolean, onClick: () -> Any?, label: je, modifier: UiModifier, enabled: Boolean, colors: Any?, shape: Any?, border: Any?, style: Any?, composer: Composer, changed: Int) {
+    fun b(selected: Boolean, onClick: () -> Any?, label: ComposableLambda, modifier: UiModifier, enabled: Boolean, colors: Any?, shape: Any?, border: Any?, style: Any?, composer: Composer, changed: Int) {
         RenderLambda(selected, onClick as Function0<Any?>, SlotContent(label, 2), modifier as UiModifier, true, null, null, null, null, changed).invoke(composer, changed)
     }
 }
@@ -198,8 +198,8 @@ interface VisualTransformation {
 object EI {
     @JvmStatic
     fun a(
-        value: String, onValueChange: (Any?) -> Any?, modifier: UiModifier, enabled: Boolean, style: k10?, label: Any?, placeholder: je?, isError: Boolean,
-        visualTransformation: zR?, keyboard: Any?, actions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: eP, colors: Any?,
+        value: String, onValueChange: (Any?) -> Any?, modifier: UiModifier, enabled: Boolean, style: k10?, label: Any?, placeholder: ComposableLambda?, isError: Boolean,
+        visualTransformation: zR?, keyboard: Any?, actions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Shape, colors: Any?,
         composer: Composer, changed: Int, changed1: Int, mask: Int
     ) = TextInputs.textField(value, onValueChange, modifier, enabled, style, label, placeholder, isError, visualTransformation, keyboard,
         actions, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1, mask)
@@ -327,7 +327,7 @@ object Stacks {
 object p30 {
     @JvmStatic fun c(color: Long) = color
     @JvmStatic fun u(container: Long, composer: Composer): db = CardColors(container)
-    @JvmStatic fun L(): Dt = Icons.dateRange
+    @JvmStatic fun L(): ImageVector = Icons.dateRange
 
     /** graphicsLayer(scaleX, scaleY). */
     @JvmStatic fun Q(modifier: UiModifier, scaleX: Float, scaleY: Float, alpha: Float, shape: Any?, mask: Int): UiModifier = modifier.with("scale")
@@ -433,17 +433,17 @@ object MutableStates {
 
 object un {
     /** The Filled.Info icon, once built. */
-    @JvmField var a: Dt? = null
+    @JvmField var a: ImageVector? = null
 
     @JvmStatic fun S(value: Any?): Any = MutableValue(value)
 
     /** The Pro badge icon. */
-    @JvmStatic fun G(): Dt = Icons.star
+    @JvmStatic fun G(): ImageVector = Icons.star
 }
 
 object i60 {
     /** The Filled.Email icon, once built. */
-    @JvmField var a: Dt? = null
+    @JvmField var a: ImageVector? = null
 }
 
 object SaveableSupport {

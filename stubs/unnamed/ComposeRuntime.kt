@@ -45,7 +45,7 @@ open class MutableValue(initial: Any?) : ActionScope, MutableState<Any?> {
 }
 
 /** A composition local: what a provider gives, or this default. */
-open class LocaleHolder(val defaultValue: () -> Any?) : xW {
+open class CompositionLocal(val defaultValue: () -> Any?) {
     infix fun provides(value: Any?) = ProvidedValue(this, value)
 }
 

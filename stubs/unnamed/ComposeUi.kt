@@ -13,10 +13,10 @@ import androidx.compose.runtime.MutableState
 /** A composable lambda: callable with or without a receiver. */
 interface ComposableBlock : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?
 
-interface je : ComposableBlock
+interface ComposableLambda : ComposableBlock
 
 /** composableLambda: the block, in a group of its own each time it is called. */
-class ComposableLambdaImpl(private val key: Int, private val block: Any) : je {
+class ComposableLambdaImpl(private val key: Int, private val block: Any) : ComposableLambda {
     override fun invoke(composer: Any?, changed: Any?): Any? = invoke(null, composer, changed)
 
     override fun invoke(receiver: Any?, composer: Any?, changed: Any?): Any? {
@@ -138,10 +138,8 @@ class AlignmentValue(private val name: String) : m9, l9, k9, VerticalAlignment, 
     override fun toString() = name
 }
 
-interface Z6
-
 /** An arrangement, named. */
-class Arrangement(private val name: String) : Z6 {
+class Arrangement(private val name: String) {
     override fun toString() = name
 }
 
@@ -183,28 +181,24 @@ object E9 {
 
 // ---- Node setters: what the layout call sites set on the node they emit ----
 
-interface nf : NodeFactory
-
 /** A node setter: applies a value to the current node. */
 interface NodeSetter : (UiNode, Any?) -> Unit
-
-interface T5 : NodeSetter
 
 /** The apply-on-reuse hook. */
 interface W2 : (UiNode) -> Unit
 
-private class Setter(private val set: UiNode.(Any?) -> Unit) : T5 {
+private class Setter(private val set: UiNode.(Any?) -> Unit) : NodeSetter {
     override fun invoke(node: UiNode, value: Any?) = node.set(value)
 }
 
 object UiNodeCompanion {
-    @JvmField val nodeConstructor: nf = object : nf {
+    @JvmField val nodeConstructor: NodeFactory = object : NodeFactory {
         override fun invoke() = UiNode("Layout")
     }
-    @JvmField val setMeasurePolicy: T5 = Setter { kind = (it as LayoutPolicy).kind }
-    @JvmField val setLocalMap: T5 = Setter {}
-    @JvmField val setCompositeKeyHash: T5 = Setter { keyHash = it as Int }
-    @JvmField val setModifier: T5 = Setter { modifier = it }
+    @JvmField val setMeasurePolicy: NodeSetter = Setter { kind = (it as LayoutPolicy).kind }
+    @JvmField val setLocalMap: NodeSetter = Setter {}
+    @JvmField val setCompositeKeyHash: NodeSetter = Setter { keyHash = it as Int }
+    @JvmField val setModifier: NodeSetter = Setter { modifier = it }
     @JvmField val applyOnReuse: W2 = object : W2 {
         override fun invoke(node: UiNode) = Unit
     }
@@ -255,29 +249,24 @@ object ComposedModifiers {
 
 // ---- Composition locals ----
 
-/** CompositionLocal, as the short files name it. */
-interface xW
-
-interface XJ
-
-interface CompositionLocalMap : XJ
+interface CompositionLocalMap
 
 /** The locals provided where a node is emitted. */
-class LocalValuesMap(val values: List<Pair<LocaleHolder, Any?>>) : CompositionLocalMap
+class LocalValuesMap(val values: List<Pair<CompositionLocal, Any?>>) : CompositionLocalMap
 
 /** A local with the value a provider gives it. */
-class ProvidedValue(@JvmField val local: LocaleHolder, @JvmField val value: Any?)
+class ProvidedValue(@JvmField val local: CompositionLocal, @JvmField val value: Any?)
 
 object ContentColorLocal {
-    @JvmField val local = LocaleHolder { Colors.onSurface }
+    @JvmField val local = CompositionLocal { Colors.onSurface }
 }
 
 object AndroidLocals {
-    @JvmField val context = LocaleHolder { error("no context provided") }
+    @JvmField val context = CompositionLocal { error("no context provided") }
 }
 
 object ResultRegistryLocals {
-    @JvmField val owner = LocaleHolder { null }
+    @JvmField val owner = CompositionLocal { null }
 }
 
 // ---- Colours, the colour scheme and text styles ----
@@ -333,7 +322,7 @@ class ed(
 
 object ThemeLocals {
     /** The light scheme's primary, primary container, on-container, surface variant, on-variant, error and outline. */
-    @JvmField val colorScheme = LocaleHolder { ed(0xFF6750A4, 0xFFEADDFF, 0xFF21005D, 0xFFE7E0EC, 0xFF49454F, 0xFFB3261E, 0xFF79747E) }
+    @JvmField val colorScheme = CompositionLocal { ed(0xFF6750A4, 0xFFEADDFF, 0xFF21005D, 0xFFE7E0EC, 0xFF49454F, 0xFFB3261E, 0xFF79747E) }
     @JvmField val colors = colorScheme
 }
 
@@ -368,7 +357,7 @@ class k10(fontSize: Long) : TextStyle(fontSize), TextStyleSpec, TextStyleHolder 
 }
 
 object TextKt {
-    @JvmField val localStyle = LocaleHolder { k10(14) }
+    @JvmField val localStyle = CompositionLocal { k10(14) }
 
     @JvmStatic
     fun text(
@@ -392,10 +381,10 @@ object TextStyles {
 
 // ---- Shapes and card colours ----
 
-interface eP
+interface Shape
 
 /** RoundedCornerShape. */
-class RoundedShape(@JvmField val radius: Float) : eP, ShapeHolder
+class RoundedShape(@JvmField val radius: Float) : Shape, ShapeHolder
 
 interface ShapeHolder
 
@@ -430,7 +419,7 @@ interface FloatSpec
 interface IconVector
 
 /** ImageVector: a named icon; its paths are kept but never drawn. */
-class Dt(@JvmField val name: String, @JvmField val paths: List<List<Any>> = emptyList()) : IconVector {
+class ImageVector(@JvmField val name: String, @JvmField val paths: List<List<Any>> = emptyList()) : IconVector {
     override fun toString() = name
 }
 
@@ -483,7 +472,7 @@ class Ct(
 ) {
     private val paths = ArrayList<List<Any>>()
 
-    fun b() = Dt(name, paths)
+    fun b() = ImageVector(name, paths)
 
     companion object {
         /** addPath: the path's nodes, filled with the colour. */
@@ -496,16 +485,16 @@ class Ct(
 
 /** The icons the screens name: material icons, drawn by name only. */
 object Icons {
-    @JvmField val star = Dt("Filled.Star")
-    @JvmField val dateRange = Dt("Filled.DateRange")
-    @JvmField val check = Dt("Filled.Check")
-    @JvmField val pause = Dt("Filled.Pause")
-    @JvmField val refresh = Dt("Filled.Refresh")
-    @JvmField val delete = Dt("Filled.Delete")
-    @JvmField val send = Dt("Filled.Send")
-    @JvmField val close = Dt("Filled.Close")
-    @JvmField val settings = Dt("Filled.Settings")
-    @JvmField val back = Dt("Filled.ArrowBack")
+    @JvmField val star = ImageVector("Filled.Star")
+    @JvmField val dateRange = ImageVector("Filled.DateRange")
+    @JvmField val check = ImageVector("Filled.Check")
+    @JvmField val pause = ImageVector("Filled.Pause")
+    @JvmField val refresh = ImageVector("Filled.Refresh")
+    @JvmField val delete = ImageVector("Filled.Delete")
+    @JvmField val send = ImageVector("Filled.Send")
+    @JvmField val close = ImageVector("Filled.Close")
+    @JvmField val settings = ImageVector("Filled.Settings")
+    @JvmField val back = ImageVector("Filled.ArrowBack")
 }
 
 // ---- State types ----

@@ -74,7 +74,7 @@ object cy {
 
     /** Compose's composableLambda, merged into the same class: the block in a group of its key. */
     @JvmStatic
-    fun H(key: Int, tracked: Boolean, block: Any, composer: Composer): je = ComposableLambdaImpl(key, block)
+    fun H(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableLambda = ComposableLambdaImpl(key, block)
 }
 
 /** BuildersKt's launch, as NoteTask names it. */

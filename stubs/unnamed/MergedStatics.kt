@@ -9,7 +9,7 @@ object Rc {
 
     /** AnimatedVisibility: the content while visible, shown at once. */
     @JvmStatic
-    fun b(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: Any?, content: je, composer: Composer, changed: Int) {
+    fun b(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: Any?, content: ComposableLambda, composer: Composer, changed: Int) {
         if (visible) composer.content(content, ContentScope)
     }
 }
@@ -34,7 +34,7 @@ object CoroutineBoxing {
 object Kg {
     /** Sets the key hash on the node; it takes no slot, so the remembered value before it stays. */
     @JvmStatic
-    fun q(hash: Int, composer: Composer, key: Int, setter: T5) = setter(composer.currentNode, hash)
+    fun q(hash: Int, composer: Composer, key: Int, setter: NodeSetter) = setter(composer.currentNode, hash)
 
     /** One field of a generated hashCode: adds the float's hash, then multiplies. */
     @JvmStatic
@@ -50,7 +50,7 @@ object Kg {
 /** Lifecycle's attach of a view model's saved state (j), and Compose's Filled.Lock icon once built (d). */
 object no {
     @JvmField
-    var d: Dt? = null
+    var d: ImageVector? = null
 
     /**
      * Attaches a view model's SavedStateHandle to the registry and lifecycle when it has one; the

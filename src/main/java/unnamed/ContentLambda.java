@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
-    public final Dt imageVector;
+    public final ImageVector imageVector;
     public final String contentDescription;
     public final UiModifier modifier;
     public final long tint;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(Dt imageVector, String contentDescription, UiModifier modifier, long tint, int changed, int defaults) {
+    public ContentLambda(ImageVector imageVector, String contentDescription, UiModifier modifier, long tint, int changed, int defaults) {
         this.imageVector = imageVector;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class ContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before StringEntries.updateChangedFlags, so a mask of 6 goes in as 7.
         int updatedChanged = StringEntries.updateChangedFlags(this.changed | 1);
-        Dt imageVector = this.imageVector;
+        ImageVector imageVector = this.imageVector;
         long tint = this.tint;
         int defaults = this.defaults;
         zt.a(imageVector, this.contentDescription, this.modifier, tint, composer, updatedChanged, defaults);

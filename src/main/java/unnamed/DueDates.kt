@@ -10,7 +10,7 @@ import java.util.Locale
 object DueDates {
     /** The composition local the screens read the locale from. */
     @JvmField
-    val localeLocal = LocaleHolder { Locale.getDefault() }
+    val localeLocal = CompositionLocal { Locale.getDefault() }
 
     /** The same local, under the short name the settings screen reads it by. */
     @JvmField

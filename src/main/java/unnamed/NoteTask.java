@@ -63,7 +63,7 @@ public final class NoteTask implements Function0 {
                 Scheduler.launch((TaskScope) this.scope, null, new NoteModal((NotesStore) this.store, notesViewModel, (String) this.context, null), 3);
                 break;
             case 1:
-                LocaleHolder localeHolder = DueDates.localeLocal;
+                CompositionLocal localeHolder = DueDates.localeLocal;
                 StateValue valueHolder = (ActionScope) this.state;
                 // Blank text saves nothing and returns early.
                 if (!Texts.isBlank((String) valueHolder.getValue())) {

@@ -60,10 +60,10 @@ public final class SchedulePanel implements Function2 {
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
                     // The hash is read before Z so that the new node receives it through NodeSetters.setHash.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    XJ locals = composer.currentLocalMap();
+                    CompositionLocalMap locals = composer.currentLocalMap();
                     UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
                     UiNode.Companion.getClass();
-                    nf factory = NodeSetters.factory;
+                    NodeFactory factory = NodeSetters.factory;
                     composer.startNode();
                     // If composer.inserting is true, a node is built from the factory; otherwise
                     // useNode is called. The setters after it then run in the order policy, locals, hash,
@@ -73,18 +73,18 @@ public final class SchedulePanel implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    T5 setPolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdates.set(composer, setPolicy, columnPolicy);
-                    T5 setLocals = NodeSetters.setLocalMap;
+                    NodeSetter setLocals = NodeSetters.setLocalMap;
                     NodeUpdates.set(composer, setLocals, locals);
                     Integer hashKey = hashCode;
-                    T5 setHash = NodeSetters.setHash;
+                    NodeSetter setHash = NodeSetters.setHash;
                     NodeUpdates.updateKeyHash(composer, hashKey, setHash);
                     W2 setHashUpdate = NodeSetters.applyOnReuse;
                     NodeUpdates.applyHook(composer, setHashUpdate);
-                    T5 setModifier = NodeSetters.setModifier;
+                    NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdates.set(composer, setModifier, materialized);
-                    xW localeLocal = DueDates.localeLocal;
+                    CompositionLocal localeLocal = DueDates.localeLocal;
                     MutableState statusMessage = this.statusMessage;
                     // The status text is shown only while statusMessage holds a non-null string.
                     Rc.b(((String) statusMessage.getValue()) != null, null, null, null, null, cy.H(405732123, true, new StateTextContent(statusMessage, 0), composer), composer, 1572870);
@@ -139,7 +139,7 @@ public final class SchedulePanel implements Function2 {
                         UiModifier modeRowModifier = Qw.Q(base, 0.0f, 0.0f, 0.0f, 4, 7);
                         RowMeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, motion, composer, 48);
                         int modeRowHash = Long.hashCode(composer.compoundKeyHash);
-                        XJ modeRowLocals = composer.currentLocalMap();
+                        CompositionLocalMap modeRowLocals = composer.currentLocalMap();
                         UiModifier modeRowMaterialized = ComposedModifiers.materialize(composer, modeRowModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -235,10 +235,10 @@ public final class SchedulePanel implements Function2 {
                             UiModifier inputRowModifier = Qw.Q(base, 0.0f, 0.0f, 0.0f, spacing, 7);
                             RowMeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, motion, composer, 48);
                             int inputRowHash = Long.hashCode(composer.compoundKeyHash);
-                            XJ inputRowLocals = composer.currentLocalMap();
+                            CompositionLocalMap inputRowLocals = composer.currentLocalMap();
                             UiModifier inputRowMaterialized = ComposedModifiers.materialize(composer, inputRowModifier);
                             UiNode.Companion.getClass();
-                            nf inputRowFactory = NodeSetters.factory;
+                            NodeFactory inputRowFactory = NodeSetters.factory;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(inputRowFactory);
@@ -263,7 +263,7 @@ public final class SchedulePanel implements Function2 {
                                     composer.startReplaceGroup(-2146996592);
                                     String inputValue = (String) scheduleInput.getValue();
                                     UiModifier fieldModifier = mU.a(kP.a(), Float.NaN, 56);
-                                    eP fieldShape = fP.a(16);
+                                    Shape fieldShape = fP.a(16);
                                     // Only non-empty invalid text is flagged, so an empty field
                                     // never shows an error.
                                     boolean isError = ((String) scheduleInput.getValue()).length() > 0 && inputValid == 0;
@@ -286,7 +286,7 @@ public final class SchedulePanel implements Function2 {
                                 composer.startReplaceGroup(2146826432);
                                 String inputValue = (String) scheduleInput.getValue();
                                 UiModifier fieldModifier = mU.a(kP.a(), Float.NaN, 56);
-                                eP fieldShape = fP.a(16);
+                                Shape fieldShape = fP.a(16);
                                 boolean isError = ((String) scheduleInput.getValue()).length() > 0 && inputValid == 0;
                                 k10 textStyle = k10.a((k10) composer.consume(TextKt.localStyle), 0L, CoroutineBoxing.sp(14), null, null, 0L, 0L, null, 16777213);
                                 zR emptyMarker = DueDates.emptyMarker;
@@ -321,10 +321,10 @@ public final class SchedulePanel implements Function2 {
                     composer.end(false);
                     RowMeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, motion, composer, 48);
                     int bottomRowHash = Long.hashCode(composer.compoundKeyHash);
-                    XJ bottomRowLocals = composer.currentLocalMap();
+                    CompositionLocalMap bottomRowLocals = composer.currentLocalMap();
                     UiModifier bottomRowMaterialized = ComposedModifiers.materialize(composer, base);
                     UiNode.Companion.getClass();
-                    nf bottomRowFactory = NodeSetters.factory;
+                    NodeFactory bottomRowFactory = NodeSetters.factory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(bottomRowFactory);
@@ -354,7 +354,7 @@ public final class SchedulePanel implements Function2 {
                         Hv.a("invalid weight; must be greater than zero");
                     }
                     UiModifier messageModifier = mU.a(new ez(messageWeight, true), Float.NaN, 48);
-                    eP messageShape = fP.a(24);
+                    Shape messageShape = fP.a(24);
                     composer.startReplaceGroup(623556432);
                     Object messageRemembered = composer.rememberedValue();
                     if (messageRemembered == empty) {
@@ -403,7 +403,7 @@ public final class SchedulePanel implements Function2 {
                     }
                     Function0 onSend = (Function0) sendRemembered;
                     composer.end(false);
-                    je sendIcon = ScheduleComposables.sendIcon;
+                    ComposableLambda sendIcon = ScheduleComposables.sendIcon;
                     X60.d(onSend, sendModifier, sendEnabled, null, null, composer, 1572864);
                     composer.end(true);
                     composer.end(true);

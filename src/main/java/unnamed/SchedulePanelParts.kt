@@ -136,17 +136,17 @@ class SendAction(
 object ScheduleComposables {
     /** The dd/mm/yyyy field's placeholder, in the active language. */
     @JvmField
-    val calendarPlaceholder: je = ComposableLambdaImpl(-1290473548, { composer: Any?, _: Any? ->
+    val calendarPlaceholder: ComposableLambda = ComposableLambdaImpl(-1290473548, { composer: Any?, _: Any? ->
         TextComposable.text(Localizer.getString("calendar_mode"), composer = composer as Composer)
     })
 
     @JvmField
-    val clearIcon: je = ComposableLambdaImpl(1870313617, { composer: Any?, _: Any? ->
+    val clearIcon: ComposableLambda = ComposableLambdaImpl(1870313617, { composer: Any?, _: Any? ->
         zt.a(Icons.close, Localizer.getString("clear"), null, 0L, composer as Composer, 0, 0)
     })
 
     @JvmField
-    val sendIcon: je = ComposableLambdaImpl(-2063151431, { composer: Any?, _: Any? ->
+    val sendIcon: ComposableLambda = ComposableLambdaImpl(-2063151431, { composer: Any?, _: Any? ->
         zt.a(Icons.send, null, null, 0L, composer as Composer, 0, 0)
     })
 }

@@ -72,10 +72,10 @@ public final class SettingsScreenContent implements Function3 {
         ModifierCompanion modifier = ModifierCompanion.instance;
         YC measurePolicy = E9.d(alignment, false);
         int compositeKey = Rc.C(composer);
-        XJ locals = composer.currentLocalMap();
+        CompositionLocalMap locals = composer.currentLocalMap();
         UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
         UiNode.Companion.getClass();
-        nf factory = NodeSetters.factory;
+        NodeFactory factory = NodeSetters.factory;
         // Z opens the node group that the final p(true) closes. Any added child must sit between
         // them.
         composer.startNode();
@@ -88,7 +88,7 @@ public final class SettingsScreenContent implements Function3 {
         }
         NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
         NodeUpdates.set(composer, NodeSetters.setLocalMap, locals);
-        T5 setCompositeKey = NodeSetters.setHash;
+        NodeSetter setCompositeKey = NodeSetters.setHash;
         // The composite key is only written when the node is new or the stored key differs. For
         // example, a stored key equal to compositeKey skips the write.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
@@ -304,7 +304,7 @@ public final class SettingsScreenContent implements Function3 {
                     } else {
                         // The local is read but never used, and no visible output depends on it.
                         // The same holds in the next two branches.
-                        xW local = DueDates.a;
+                        CompositionLocal local = DueDates.a;
                         TextKt.text(Localizer.b("save"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     }
@@ -319,7 +319,7 @@ public final class SettingsScreenContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        xW local = DueDates.a;
+                        CompositionLocal local = DueDates.a;
                         TextKt.text(Localizer.b("cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     }
@@ -334,7 +334,7 @@ public final class SettingsScreenContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        xW local = DueDates.a;
+                        CompositionLocal local = DueDates.a;
                         // Size 12 is supplied, which is why this mask (262126) and flag value
                         // (24576) differ from the plain save and cancel texts.
                         TextKt.text(Localizer.b("undo"), null, 0L, CoroutineBoxing.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -358,10 +358,10 @@ public final class SettingsScreenContent implements Function3 {
                         l9 verticalAlignment = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        XJ locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.currentLocalMap();
                         UiModifier materialized = ComposedModifiers.materialize(composer, padded);
                         UiNode.Companion.getClass();
-                        nf factory = NodeSetters.factory;
+                        NodeFactory factory = NodeSetters.factory;
                         // The row and the column each open a node group with Z. That is why two
                         // p(true) calls close this branch; the counts must stay balanced.
                         composer.startNode();
@@ -370,19 +370,19 @@ public final class SettingsScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        T5 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-                        T5 setLocals = NodeSetters.setLocalMap;
+                        NodeSetter setLocals = NodeSetters.setLocalMap;
                         NodeUpdates.set(composer, setLocals, locals);
                         Integer integer = hashCode;
-                        T5 setCompositeKey = NodeSetters.setHash;
+                        NodeSetter setCompositeKey = NodeSetters.setHash;
                         NodeUpdates.updateKeyHash(composer, integer, setCompositeKey);
                         W2 applyHook = NodeSetters.applyOnReuse;
                         NodeUpdates.applyHook(composer, applyHook);
-                        T5 setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdates.set(composer, setModifier, materialized);
-                        Dt icon = un.G();
-                        xW colorSchemeLocal = ThemeLocals.colorScheme;
+                        ImageVector icon = un.G();
+                        CompositionLocal colorSchemeLocal = ThemeLocals.colorScheme;
                         zt.a(icon, null, null, ((ed) composer.consume(colorSchemeLocal)).d, composer, 48, 4);
                         StringEntries.spacer(composer, Dimens.width(12));
                         // The weight is a constant 1.0, so this check never fires as written. It
@@ -395,7 +395,7 @@ public final class SettingsScreenContent implements Function3 {
                         ez weight = new ez(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        XJ columnLocals = composer.currentLocalMap();
+                        CompositionLocalMap columnLocals = composer.currentLocalMap();
                         UiModifier columnModifier = ComposedModifiers.materialize(composer, weight);
                         composer.startNode();
                         if (composer.inserting) {
@@ -457,10 +457,10 @@ public final class SettingsScreenContent implements Function3 {
                         l9 verticalAlignment = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        XJ locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.currentLocalMap();
                         UiModifier materialized = ComposedModifiers.materialize(composer, padded);
                         UiNode.Companion.getClass();
-                        nf factory = NodeSetters.factory;
+                        NodeFactory factory = NodeSetters.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -473,7 +473,7 @@ public final class SettingsScreenContent implements Function3 {
                         NodeUpdates.applyHook(composer, NodeSetters.applyOnReuse);
                         NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
                         // Lazily built "Filled.Info" icon, cached after first use
-                        Dt icon = un.a;
+                        ImageVector icon = un.a;
                         if (icon == null) {
                             Ct builder = new Ct("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = r40.a;
@@ -532,29 +532,29 @@ public final class SettingsScreenContent implements Function3 {
                         l9 verticalAlignment = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        XJ locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.currentLocalMap();
                         UiModifier materialized = ComposedModifiers.materialize(composer, padded);
                         UiNode.Companion.getClass();
-                        nf factory = NodeSetters.factory;
+                        NodeFactory factory = NodeSetters.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        T5 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-                        T5 setLocals = NodeSetters.setLocalMap;
+                        NodeSetter setLocals = NodeSetters.setLocalMap;
                         NodeUpdates.set(composer, setLocals, locals);
                         Integer integer = hashCode;
-                        T5 setCompositeKey = NodeSetters.setHash;
+                        NodeSetter setCompositeKey = NodeSetters.setHash;
                         NodeUpdates.updateKeyHash(composer, integer, setCompositeKey);
                         W2 applyHook = NodeSetters.applyOnReuse;
                         NodeUpdates.applyHook(composer, applyHook);
-                        T5 setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdates.set(composer, setModifier, materialized);
                         // Lazily built "Filled.Email" icon, cached after first use
-                        Dt icon = i60.a;
+                        ImageVector icon = i60.a;
                         if (icon == null) {
                             Ct builder = new Ct("Filled.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = r40.a;
@@ -586,7 +586,7 @@ public final class SettingsScreenContent implements Function3 {
                         StringEntries.spacer(composer, Dimens.width(12));
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        XJ columnLocals = composer.currentLocalMap();
+                        CompositionLocalMap columnLocals = composer.currentLocalMap();
                         // Unlike the pro card's column, this column carries no weight, so it takes
                         // only the width its text needs.
                         UiModifier columnModifier = ComposedModifiers.materialize(composer, modifier);
@@ -649,10 +649,10 @@ public final class SettingsScreenContent implements Function3 {
                         UiModifier padded = Qw.N(modifier, 16);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        XJ locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.currentLocalMap();
                         UiModifier materialized = ComposedModifiers.materialize(composer, padded);
                         UiNode.Companion.getClass();
-                        nf factory = NodeSetters.factory;
+                        NodeFactory factory = NodeSetters.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -710,29 +710,29 @@ public final class SettingsScreenContent implements Function3 {
                         l9 verticalAlignment = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        XJ locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.currentLocalMap();
                         UiModifier materialized = ComposedModifiers.materialize(composer, padded);
                         UiNode.Companion.getClass();
-                        nf factory = NodeSetters.factory;
+                        NodeFactory factory = NodeSetters.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        T5 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-                        T5 setLocals = NodeSetters.setLocalMap;
+                        NodeSetter setLocals = NodeSetters.setLocalMap;
                         NodeUpdates.set(composer, setLocals, locals);
                         Integer integer = hashCode;
-                        T5 setCompositeKey = NodeSetters.setHash;
+                        NodeSetter setCompositeKey = NodeSetters.setHash;
                         NodeUpdates.updateKeyHash(composer, integer, setCompositeKey);
                         W2 applyHook = NodeSetters.applyOnReuse;
                         NodeUpdates.applyHook(composer, applyHook);
-                        T5 setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdates.set(composer, setModifier, materialized);
                         // Lazily built "Filled.Lock" icon, cached after first use
-                        Dt icon = no.d;
+                        ImageVector icon = no.d;
                         if (icon == null) {
                             Ct builder = new Ct("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = r40.a;
@@ -778,7 +778,7 @@ public final class SettingsScreenContent implements Function3 {
                         StringEntries.spacer(composer, Dimens.width(12));
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        XJ columnLocals = composer.currentLocalMap();
+                        CompositionLocalMap columnLocals = composer.currentLocalMap();
                         UiModifier columnModifier = ComposedModifiers.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -899,10 +899,10 @@ public final class SettingsScreenContent implements Function3 {
                     State contentState = (MutableState) state;
                     YC measurePolicy = E9.d(Alignments.boxContent, false);
                     int compositeKey = Rc.C(composer);
-                    XJ locals = composer.currentLocalMap();
+                    CompositionLocalMap locals = composer.currentLocalMap();
                     UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
                     UiNode.Companion.getClass();
-                    nf factory = NodeSetters.factory;
+                    NodeFactory factory = NodeSetters.factory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -911,7 +911,7 @@ public final class SettingsScreenContent implements Function3 {
                     }
                     NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
                     NodeUpdates.set(composer, NodeSetters.setLocalMap, locals);
-                    T5 setCompositeKey = NodeSetters.setHash;
+                    NodeSetter setCompositeKey = NodeSetters.setHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         Kg.q(compositeKey, composer, compositeKey, setCompositeKey);
                     }

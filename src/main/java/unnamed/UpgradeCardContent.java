@@ -38,14 +38,14 @@ public final class UpgradeCardContent implements Function3 {
                 } else {
                     ModifierCompanion modifier = ModifierCompanion.instance;
                     UiModifier padded = Qw.N(modifier, 16);
-                    Z6 verticalArrangement = Arrangements.top;
+                    Arrangement verticalArrangement = Arrangements.top;
                     k9 horizontalAlignment = Alignments.columnHorizontal;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    XJ locals = composer.currentLocalMap();
+                    CompositionLocalMap locals = composer.currentLocalMap();
                     UiModifier materialized = ComposedModifiers.materialize(composer, padded);
                     UiNode.Companion.getClass();
-                    nf nodeFactory = NodeSetters.factory;
+                    NodeFactory nodeFactory = NodeSetters.factory;
                     // Each layout node follows the same steps: start it, create or reuse it, apply
                     // policy, locals, key hash and modifier, and later close it with p(true).
                     composer.startNode();
@@ -56,7 +56,7 @@ public final class UpgradeCardContent implements Function3 {
                     }
                     NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
                     NodeUpdates.set(composer, NodeSetters.setLocalMap, locals);
-                    T5 setKeyHash = NodeSetters.setHash;
+                    NodeSetter setKeyHash = NodeSetters.setHash;
                     Integer boxedKeyHash = keyHash;
                     NodeUpdates.updateKeyHash(composer, boxedKeyHash, setKeyHash);
                     W2 nodeUpdate = NodeSetters.applyOnReuse;
@@ -65,7 +65,7 @@ public final class UpgradeCardContent implements Function3 {
                     l9 verticalAlignment = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    XJ rowLocals = composer.currentLocalMap();
+                    CompositionLocalMap rowLocals = composer.currentLocalMap();
                     UiModifier rowMaterialized = ComposedModifiers.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -87,7 +87,7 @@ public final class UpgradeCardContent implements Function3 {
                     ez weight = new ez(1.0f, true);
                     ColumnMeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    XJ innerLocals = composer.currentLocalMap();
+                    CompositionLocalMap innerLocals = composer.currentLocalMap();
                     UiModifier innerMaterialized = ComposedModifiers.materialize(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
@@ -115,7 +115,7 @@ public final class UpgradeCardContent implements Function3 {
                     MutableState keyState = this.keyState;
                     String text = (String) keyState.getValue();
                     po fillWidth = mU.a;
-                    eP padding = fP.a(12);
+                    Shape padding = fP.a(12);
                     k10 buttonTextStyle = k10.a(((k10) composer.consume(TextKt.localStyle)), 0L, CoroutineBoxing.sp(14), null, null, 0L, 0L, null, 16777213);
                     // The key passed to W() marks this remembered group; changing it drops the
                     // remembered value.
@@ -129,7 +129,7 @@ public final class UpgradeCardContent implements Function3 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.end(false);
-                    je lambda = cy.H(-1706002167, false, KeyPlaceholder.content, composer);
+                    ComposableLambda lambda = cy.H(-1706002167, false, KeyPlaceholder.content, composer);
                     EI.a(text, onValueChange, fillWidth, false, buttonTextStyle, null, lambda, false, null, null, null, true, 0, 0, padding, null, composer, 12583344, 12582912, 6160216);
                     StringEntries.spacer(composer, Dimens.height(modifier, 8));
 
@@ -164,7 +164,7 @@ public final class UpgradeCardContent implements Function3 {
                     itemComposer.skipToGroupEnd();
                 } else {
                     StringEntries.spacer(itemComposer, Dimens.height(ModifierCompanion.instance, 8));
-                    eP shape = fP.a(16);
+                    Shape shape = fP.a(16);
                     db colors = p30.u(((ed) itemComposer.consume(ThemeLocals.colorScheme)).c, itemComposer);
                     // Builds a kind 0 instance with the same states, so both kinds share the owner
                     // and state.
