@@ -13,17 +13,11 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
 
-/** State, as the screens name it. */
-interface StateValue : State<Any?>
-
-/** MutableState, as the screens name it. */
-interface ActionScope : MutableState<Any?>, StateValue, unnamed.State
-
 /**
  * The one mutable state: its value, read and written. A composition that read it while composing
  * is composed again when a new value is written.
  */
-open class MutableValue(initial: Any?) : ActionScope, MutableState<Any?> {
+open class MutableValue(initial: Any?) : MutableState<Any?> {
     private val readers = Recomposer.readerSet()
 
     @Volatile

@@ -499,9 +499,6 @@ object Icons {
 
 // ---- State types ----
 
-/** State, as CardContentRenderer names it. */
-interface State : androidx.compose.runtime.State<Any?>
-
 interface AnimatedState : androidx.compose.runtime.State<Any?>
 
 /** The context the root provides, for the screens that start activities. */

@@ -6,6 +6,7 @@
 // interaction. Where the served library has the type, the name is that type.
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
@@ -149,14 +150,14 @@ class PressEnd(val press: Press, val released: Boolean)
 /** Compose's clickable press handling, as FlowCollectorJob launches it. */
 object Confirmation {
     /** Emits a press at [position] and keeps it in [pressed]. */
-    suspend fun startAction(pressed: ActionScope, position: Long, interactions: ChannelBuffer) {
+    suspend fun startAction(pressed: MutableState<Any?>, position: Long, interactions: ChannelBuffer) {
         val press = Press(position)
         interactions.emit(press)
         pressed.value = press
     }
 
     /** Emits the end of the kept press, released when [outcome] is true, and clears it. */
-    suspend fun finishAction(pressed: ActionScope, outcome: Any?, interactions: ChannelBuffer) {
+    suspend fun finishAction(pressed: MutableState<Any?>, outcome: Any?, interactions: ChannelBuffer) {
         val press = pressed.value as? Press ?: return
         interactions.emit(PressEnd(press, outcome == true))
         pressed.value = null

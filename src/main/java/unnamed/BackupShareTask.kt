@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
 import com.selvanex.app.data.Note
 import java.io.File
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withContext
  * Sauvegarde toutes les notes sous forme de fichier Markdown et l’envoie
  * via un Intent de partage.
  */
-suspend fun BackupShareTask(context: Context, notes: ArrayList<Note>, scope: ActionScope) {
+suspend fun BackupShareTask(context: Context, notes: ArrayList<Note>, scope: MutableState<Any?>) {
     // Any failure while building or writing the file yields a null intent, which is still passed
     // to ShareIntentLauncher.
     val intent = try {
@@ -117,7 +118,7 @@ suspend fun BackupShareTask(context: Context, notes: ArrayList<Note>, scope: Act
 class BackupShareTask(
     private val context: Context,
     private val notes: ArrayList<Note>,
-    private val scope: ActionScope,
+    private val scope: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) = BackupShareTask(context, notes, scope)

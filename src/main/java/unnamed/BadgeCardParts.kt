@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.selvanex.app.data.BadgeOption
 
 /*
@@ -10,7 +12,7 @@ import com.selvanex.app.data.BadgeOption
 /** Whether the Pro state holds Pro. */
 object PremiumChecks {
     @JvmStatic
-    fun isPro(premium: ActionScope) = premium.value == true
+    fun isPro(premium: MutableState<Any?>) = premium.value == true
 }
 
 /** A tap on an option's row: turns the badge the other way, or opens the Pro dialog. */
@@ -18,8 +20,8 @@ class FunctionTarget(
     private val notTodo: Boolean,
     private val viewModel: NotesViewModel,
     private val option: BadgeOption,
-    private val premium: ActionScope,
-    private val proDialog: ActionScope
+    private val premium: MutableState<Any?>,
+    private val proDialog: MutableState<Any?>
 ) : () -> Any? {
     override fun invoke(): Any {
         if (notTodo && !PremiumChecks.isPro(premium)) proDialog.value = true else viewModel.toggleBadge(option)
@@ -32,8 +34,8 @@ class BadgeToggleHandler(
     private val notTodo: Boolean,
     private val viewModel: NotesViewModel,
     private val option: BadgeOption,
-    private val premium: ActionScope,
-    private val proDialog: ActionScope
+    private val premium: MutableState<Any?>,
+    private val proDialog: MutableState<Any?>
 ) : (Any?) -> Any? {
     override fun invoke(on: Any?): Any {
         if (notTodo && !PremiumChecks.isPro(premium)) proDialog.value = true else viewModel.setBadge(option, on as Boolean)
@@ -42,9 +44,9 @@ class BadgeToggleHandler(
 }
 
 /** The N field: shows what is typed, and stores N when it is a number. */
-class InputLambda(val kind: Int, private val viewModel: NotesViewModel, private val text: State) : (Any?) -> Any? {
+class InputLambda(val kind: Int, private val viewModel: NotesViewModel, private val text: State<Any?>) : (Any?) -> Any? {
     override fun invoke(typed: Any?): Any {
-        (text as ActionScope).value = typed
+        (text as MutableState<Any?>).value = typed
         (typed as String).toIntOrNull()?.let { viewModel.setNextNDays(it) }
         return Unit
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.selvanex.app.data.BadgeOption;
 
 import kotlin.Unit;
@@ -17,13 +20,13 @@ import java.util.Set;
  */
 public final class CardContentRenderer implements Function3 {
     public final int variant;
-    public final ActionScope premiumState;
+    public final MutableState premiumState;
     public final NotesViewModel viewModel;
-    public final ActionScope badgeState;
-    public final ActionScope selectedOption;
-    public final ActionScope daysState;
+    public final MutableState badgeState;
+    public final MutableState selectedOption;
+    public final MutableState daysState;
 
-    public CardContentRenderer(ActionScope premiumState, NotesViewModel viewModel, ActionScope badgeState, ActionScope selectedOption, ActionScope daysState, int variant) {
+    public CardContentRenderer(MutableState premiumState, NotesViewModel viewModel, MutableState badgeState, MutableState selectedOption, MutableState daysState, int variant) {
         this.variant = variant;
         this.premiumState = premiumState;
         this.viewModel = viewModel;
@@ -81,7 +84,7 @@ public final class CardContentRenderer implements Function3 {
                     Iterator iterator = BadgeOption.getEntries().iterator();
                     VerticalAlignment verticalAlignment;
                     State badges;
-                    ActionScope premium;
+                    MutableState premium;
                     Marker emptyMarker;
                     NotesViewModel viewModel;
                     // Locals are reassigned each pass so they still hold their values after the
@@ -113,8 +116,8 @@ public final class CardContentRenderer implements Function3 {
                         // change of any of these.
                         boolean keyChanged = composer.changed(notTodo) | composer.changed(premium) | composer.changedInstance(viewModel) | composer.changed(option);
                         Object rememberedValue = composer.rememberedValue();
-                        ActionScope selected = this.selectedOption;
-                        ActionScope selectedOpt;
+                        MutableState selected = this.selectedOption;
+                        MutableState selectedOpt;
                         // Markers.EMPTY means nothing was remembered yet at this slot, which
                         // forces creation on first composition.
                         if (!keyChanged && rememberedValue != emptyMarker) {
@@ -250,7 +253,7 @@ public final class CardContentRenderer implements Function3 {
                             rememberedValue = MutableStates.mutableStateOf(String.valueOf(((Number) daysLocal.getValue()).intValue()));
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        State days = (ActionScope) rememberedValue;
+                        State days = (MutableState) rememberedValue;
                         composer.endGroup(false);
                         String value = (String) days.getValue();
                         UiModifier inputModifier = Dimens.height(Dimens.width(80), 56);
@@ -292,8 +295,8 @@ public final class CardContentRenderer implements Function3 {
                 } else {
                     RoundedShape cardShape = Shapes.rounded(16);
                     CardColors cardColors = StateFactory.cardColors(Colors.withAlpha(0.5F, ((ThemeColors) composer2.consume(ThemeLocals.colors)).border), composer2);
-                    ActionScope selectedOption = this.selectedOption;
-                    ActionScope daysState = this.daysState;
+                    MutableState selectedOption = this.selectedOption;
+                    MutableState daysState = this.daysState;
                     // The nested lambda reuses the same state holders, so both variants share one
                     // set of states.
                     Cards.card(null, cardShape, cardColors, null, ComposableLambdas.composableLambda(-1526981956, true, new CardContentRenderer(this.premiumState, this.viewModel, this.badgeState, selectedOption, daysState, 0), composer2), composer2, 196608, 25);

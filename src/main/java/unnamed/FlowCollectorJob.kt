@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class FlowCollectorJob(
     private val scope: CoroutineScope,
-    private val sink: ActionScope,
+    private val sink: MutableState<Any?>,
     private val block: ChannelBuffer
 ) {
     /**

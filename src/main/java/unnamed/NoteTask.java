@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.core.content.FileProvider;
 
 import com.selvanex.app.data.Note;
@@ -39,7 +41,7 @@ public final class NoteTask implements Function0 {
     /**
      * kind 3: context plus three note lists to back up and share.
      */
-    public NoteTask(TaskScope coroutineScope, ActionScope actionScope, ActionScope actionScope2, ActionScope actionScope3, ActionScope actionScope4, Context context) {
+    public NoteTask(TaskScope coroutineScope, MutableState actionScope, MutableState actionScope2, MutableState actionScope3, MutableState actionScope4, Context context) {
         this.kind = 3;
         this.scope = coroutineScope;
         this.state = actionScope;
@@ -59,18 +61,18 @@ public final class NoteTask implements Function0 {
                 int id = ((Note) this.note).getId();
                 NotesViewModel notesViewModel = (NotesViewModel) this.owner;
                 notesViewModel.scheduleReminder(id);
-                ((ActionScope) this.state).setValue(null);
+                ((MutableState) this.state).setValue(null);
                 Scheduler.launch((TaskScope) this.scope, null, new NoteModal((NotesStore) this.store, notesViewModel, (String) this.context, null), 3);
                 break;
             case 1:
                 CompositionLocal localeHolder = DueDates.localeLocal;
-                StateValue valueHolder = (ActionScope) this.state;
+                State valueHolder = (MutableState) this.state;
                 // Blank text saves nothing and returns early.
                 if (!Texts.isBlank((String) valueHolder.getValue())) {
                     Long dueDate = null;
                     // A true scope flag saves with a null due date.
-                    if (!((Boolean) ((ActionScope) this.scope).getValue()).booleanValue()) {
-                        StateValue valueHolder2 = (ActionScope) this.store;
+                    if (!((Boolean) ((MutableState) this.scope).getValue()).booleanValue()) {
+                        State valueHolder2 = (MutableState) this.store;
                         if (((ScheduleMode) valueHolder2.getValue()) == ScheduleMode.TOMORROW) {
                             Calendar calendar = Calendar.getInstance();
                             // Tomorrow at 09:00:00 local time, e.g. a call on the 5th gives the
@@ -81,7 +83,7 @@ public final class NoteTask implements Function0 {
                             calendar.set(13, 0);
                             dueDate = Long.valueOf(calendar.getTimeInMillis());
                         } else {
-                            StateValue valueHolder3 = (ActionScope) this.context;
+                            State valueHolder3 = (MutableState) this.context;
                             // Empty input, or a mode other than CALENDAR or RELATIVE, keeps the
                             // note's existing due date.
                             if (((String) valueHolder3.getValue()).length() != 0) {
@@ -127,11 +129,11 @@ public final class NoteTask implements Function0 {
                 break;
             case 3:
                 Boolean bool = Boolean.TRUE;
-                ActionScope actionScope = (ActionScope) this.state;
+                MutableState actionScope = (MutableState) this.state;
                 // Sets the busy flag before launching; the backup task is passed the same scope,
                 // presumably to clear it.
                 actionScope.setValue(bool);
-                ArrayList allNotes = ListOps.concat(ListOps.concat((List) ((ActionScope) this.owner).getValue(), (List) ((ActionScope) this.note).getValue()), (List) ((ActionScope) this.store).getValue());
+                ArrayList allNotes = ListOps.concat(ListOps.concat((List) ((MutableState) this.owner).getValue(), (List) ((MutableState) this.note).getValue()), (List) ((MutableState) this.store).getValue());
                 TaskDispatcher dispatcher = DispatcherPool.DEFAULT;
                 LaunchContext launchContext = LaunchContext.DEFAULT;
                 BackupShareTask backupShareTask = new BackupShareTask((Context) this.context, allNotes, actionScope, null);
@@ -140,8 +142,8 @@ public final class NoteTask implements Function0 {
             default:
                 // The first tap only sets the context flag; export runs once the state flag
                 // already holds true.
-                if (ExportFlags.get((ActionScope) this.state)) {
-                    ArrayList exportNotes = ListOps.concat(ListOps.concat((List) ((ActionScope) this.note).getValue(), (List) ((ActionScope) this.scope).getValue()), (List) ((ActionScope) this.store).getValue());
+                if (ExportFlags.get((MutableState) this.state)) {
+                    ArrayList exportNotes = ListOps.concat(ListOps.concat((List) ((MutableState) this.note).getValue(), (List) ((MutableState) this.scope).getValue()), (List) ((MutableState) this.store).getValue());
                     Context context = (Context) this.owner;
                     Intrinsics.checkNotNullParameter(context, "context");
                     File file;
@@ -199,7 +201,7 @@ public final class NoteTask implements Function0 {
                         break;
                     }
                 } else {
-                    ExportFlags.set((ActionScope) this.context, true);
+                    ExportFlags.set((MutableState) this.context, true);
                 }
                 break;
         }
@@ -209,7 +211,7 @@ public final class NoteTask implements Function0 {
     /**
      * kind 0: the string is kept in the context field and passed to NoteModal.
      */
-    public NoteTask(NotesViewModel notesViewModel, Note note, TaskScope coroutineScope, ActionScope actionScope, NotesStore notesStore, String str) {
+    public NoteTask(NotesViewModel notesViewModel, Note note, TaskScope coroutineScope, MutableState actionScope, NotesStore notesStore, String str) {
         this.kind = 0;
         this.owner = notesViewModel;
         this.note = note;
@@ -222,7 +224,7 @@ public final class NoteTask implements Function0 {
     /**
      * kind 1: onSave receives the trimmed text and a possibly null due date.
      */
-    public NoteTask(Note note, Function2 onSave, ActionScope actionScope, ActionScope actionScope2, ActionScope actionScope3, ActionScope actionScope4) {
+    public NoteTask(Note note, Function2 onSave, MutableState actionScope, MutableState actionScope2, MutableState actionScope3, MutableState actionScope4) {
         this.kind = 1;
         this.note = note;
         this.owner = onSave;
@@ -248,7 +250,7 @@ public final class NoteTask implements Function0 {
     /**
      * kind 4: CSV export; context is kept in owner and the flag scope in context.
      */
-    public NoteTask(ActionScope actionScope, ActionScope actionScope2, ActionScope actionScope3, ActionScope actionScope4, ActionScope actionScope5, Context context) {
+    public NoteTask(MutableState actionScope, MutableState actionScope2, MutableState actionScope3, MutableState actionScope4, MutableState actionScope5, Context context) {
         this.kind = 4;
         this.owner = context;
         this.state = actionScope;
