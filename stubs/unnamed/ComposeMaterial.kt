@@ -120,11 +120,6 @@ object X60 {
     /** The stylus handwriting pointer icon. */
     @JvmField val i = H4(PointerIcon.TYPE_HANDWRITING)
 
-    /** Card. */
-    @JvmStatic
-    fun b(modifier: UiModifier?, shape: Shape, colors: db, elevation: Any?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int) =
-        Cards.card(modifier, shape, colors, elevation, content, composer, changed, mask)
-
     /** The send button: a filled icon button whose content, the send icon, the shrinker folded in. */
     @JvmStatic
     fun d(onClick: () -> Any?, modifier: UiModifier, enabled: Boolean, colors: Any?, interaction: Any?, composer: Composer, changed: Int) =
@@ -284,10 +279,6 @@ object SizeModifiers {
     @JvmField val fillMaxSize = FillModifier("fillMaxSize")
     @JvmField val fillMaxWidth = FillModifier("fillMaxWidth")
 
-    @JvmStatic fun height(modifier: Any?, height: Float) = modifier.with("height")
-}
-
-object Dimens {
     @JvmStatic fun height(modifier: Any?, height: Float) = modifier.with("height")
     @JvmStatic fun width(width: Float) = BaseModifier.with("width")
 }

@@ -204,18 +204,6 @@ object UiNodeCompanion {
     }
 }
 
-object NodeSetters {
-    @JvmField val factory = UiNodeCompanion.nodeConstructor
-    @JvmField val setMeasurePolicy = UiNodeCompanion.setMeasurePolicy
-    @JvmField val setLocalMap = UiNodeCompanion.setLocalMap
-    @JvmField val setHash = UiNodeCompanion.setCompositeKeyHash
-    @JvmField val applyOnReuse = UiNodeCompanion.applyOnReuse
-    @JvmField val setModifier = UiNodeCompanion.setModifier
-}
-
-/** ComposeUiNode.Companion, under its names. */
-object Nodes
-
 /** Updater: applies values to the current node. */
 object NodeUpdates {
     @JvmStatic
@@ -240,11 +228,6 @@ object CompositeKeys {
 object ModifierMaterializer {
     @JvmStatic
     fun materialize(composer: Composer, modifier: UiModifier?) = modifier as? ModifierChain ?: BaseModifier
-}
-
-object ComposedModifiers {
-    @JvmStatic
-    fun materialize(composer: Composer, modifier: Any?) = modifier as? ModifierChain ?: BaseModifier
 }
 
 // ---- Composition locals ----
@@ -285,20 +268,8 @@ object Colors {
 /** A boxed colour. */
 class PackedColor(@JvmField val value: Long) {
     companion object {
-        @JvmField val white = Colors.white
         @JvmField val transparent = 0L
-
-        @JvmStatic
-        fun withAlpha(alpha: Float, color: Long) = Colors.withAlpha(alpha, color)
     }
-}
-
-object Xc {
-    @JvmField val b = Colors.black
-    @JvmField val d = Colors.white
-
-    @JvmStatic
-    fun b(alpha: Float, color: Long) = Colors.withAlpha(alpha, color)
 }
 
 /** The colour-scheme entries the long-named files read. */
@@ -388,19 +359,9 @@ class RoundedShape(@JvmField val radius: Float) : Shape, ShapeHolder
 
 interface ShapeHolder
 
-object fP {
-    @JvmStatic
-    fun a(radius: Int) = RoundedShape(radius.toFloat())
-}
-
 object Shapes {
     @JvmStatic
     fun rounded(radius: Float) = RoundedShape(radius)
-}
-
-object RoundedShapes {
-    @JvmStatic
-    fun rounded(radius: Int) = RoundedShape(radius.toFloat())
 }
 
 interface db

@@ -14,11 +14,6 @@ object StateFactory {
     @JvmStatic
     fun create() = Mutex()
 
-    /** Compose's Modifier.clickable, as the badge card names it. */
-    @JvmStatic
-    fun clickable(modifier: UiModifier, enabled: Boolean, label: Any?, onClick: Function0<*>, mask: Int) =
-        modifier.with(Clickable(if (mask and 1 != 0) true else enabled) { onClick() })
-
     /** Compose's CardDefaults.cardColors(containerColor), as the badge card names it. */
     @JvmStatic
     fun cardColors(container: Long, composer: Composer): CardColors = CardColors(container)
@@ -27,10 +22,6 @@ object StateFactory {
 object StringEntries {
     @JvmStatic
     fun readOnly(state: MutableStateFlow<Any?>) = state.asStateFlow()
-
-    /** Compose's Spacer: empty room, nothing to show. */
-    @JvmStatic
-    fun spacer(composer: Composer, modifier: Any?) = Unit
 
     /** Compose's updateChangedFlags. */
     @JvmStatic

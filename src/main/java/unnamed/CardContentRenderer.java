@@ -52,9 +52,9 @@ public final class CardContentRenderer implements Function3 {
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Motion.start, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = ComposedModifiers.materialize(composer, padded);
-                    Nodes.INSTANCE.getClass();
-                    NodeFactory factory = NodeSetters.factory;
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    UiNode.Companion.getClass();
+                    NodeFactory factory = UiNodeCompanion.nodeConstructor;
                     // The node is created on first composition and reused on recomposition;
                     // setters below must run in this order for both paths.
                     composer.startReusableNode();
@@ -63,21 +63,21 @@ public final class CardContentRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-                    NodeUpdates.set(composer, NodeSetters.setLocalMap, localMap);
-                    NodeUpdates.updateKeyHash(composer, hash, NodeSetters.setHash);
-                    NodeUpdates.applyHook(composer, NodeSetters.applyOnReuse);
-                    NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
+                    NodeUpdates.set(composer, UiNodeCompanion.setMeasurePolicy, measurePolicy);
+                    NodeUpdates.set(composer, UiNodeCompanion.setLocalMap, localMap);
+                    NodeUpdates.updateKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdates.applyHook(composer, UiNodeCompanion.applyOnReuse);
+                    NodeUpdates.set(composer, UiNodeCompanion.setModifier, materialized);
                     String badgeTitle = Localizer.getString("badge_title");
                     FontWeight titleWeight = FontWeight.semiBold;
                     TextKt.text(badgeTitle, null, 0L, CoroutineBoxing.sp(15), null, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     float gap = 4;
-                    StringEntries.spacer(composer, Dimens.height(modifier, gap));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, gap));
                     String descText = Localizer.getString("badge_desc");
                     long descSize = CoroutineBoxing.sp(12);
                     TextKt.text(descText, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).text, descSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     float smallGap = 12;
-                    StringEntries.spacer(composer, Dimens.height(modifier, smallGap));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, smallGap));
                     // Replaceable group around the option loop so a different number of entries
                     // does not shift the slot table for later content.
                     composer.startReplaceableGroup(1238072939);
@@ -131,24 +131,24 @@ public final class CardContentRenderer implements Function3 {
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endGroup(false);
                         // The row is clickable with the same 4 gap used as vertical padding.
-                        UiModifier optionModifier = LayoutHelpers.paddingVertical(StateFactory.clickable(rowModifier, false, null, onClick, 15), 0.0F, gap, 1);
+                        UiModifier optionModifier = LayoutHelpers.paddingVertical(ComposeUtils.clickable(rowModifier, false, null, onClick, 15), 0.0F, gap, 1);
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hash2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap2 = composer.currentLocalMap();
-                        UiModifier materialized2 = ComposedModifiers.materialize(composer, optionModifier);
-                        Nodes.INSTANCE.getClass();
-                        NodeFactory factory2 = NodeSetters.factory;
+                        UiModifier materialized2 = ModifierMaterializer.materialize(composer, optionModifier);
+                        UiNode.Companion.getClass();
+                        NodeFactory factory2 = UiNodeCompanion.nodeConstructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory2);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-                        NodeUpdates.set(composer, NodeSetters.setLocalMap, localMap2);
-                        NodeUpdates.updateKeyHash(composer, hash2, NodeSetters.setHash);
-                        NodeUpdates.applyHook(composer, NodeSetters.applyOnReuse);
-                        NodeUpdates.set(composer, NodeSetters.setModifier, materialized2);
+                        NodeUpdates.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
+                        NodeUpdates.set(composer, UiNodeCompanion.setLocalMap, localMap2);
+                        NodeUpdates.updateKeyHash(composer, hash2, UiNodeCompanion.setCompositeKeyHash);
+                        NodeUpdates.applyHook(composer, UiNodeCompanion.applyOnReuse);
+                        NodeUpdates.set(composer, UiNodeCompanion.setModifier, materialized2);
                         boolean enabledState;
                         if (notTodo && !PremiumChecks.isPro(premium)) {
                             enabledState = false;
@@ -172,7 +172,7 @@ public final class CardContentRenderer implements Function3 {
                         Function1 onChange = (Function1) rememberedValue2;
                         composer.endGroup(false);
                         Switches.toggle(contains, onChange, null, enabledState, null, composer, 0);
-                        StringEntries.spacer(composer, Dimens.width(8));
+                        Spacers.spacer(composer, SizeModifiers.width(8));
                         String optionLabel;
                         // Each option needs its own label; a value added to BadgeOption without a
                         // case here ends in UnknownBadgeException.
@@ -202,7 +202,7 @@ public final class CardContentRenderer implements Function3 {
                         composer.startReplaceableGroup(378240877);
                         // PRO tag is drawn only beside options the switch shows disabled.
                         if (notTodo && !PremiumChecks.isPro(premium)) {
-                            StringEntries.spacer(composer, Dimens.width(gap));
+                            Spacers.spacer(composer, SizeModifiers.width(gap));
                             long proSize = CoroutineBoxing.sp(10);
                             TextKt.text("PRO", null, ((ThemeColors) composer.consume(ThemeLocals.colors)).accent, proSize, null, FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                         }
@@ -217,29 +217,29 @@ public final class CardContentRenderer implements Function3 {
                     // user is pro; the check uses the literal key string.
                     if (((Set) badges.getValue()).contains("NEXT_N_DAYS") && PremiumChecks.isPro(premium)) {
                         float spacing = 8;
-                        StringEntries.spacer(composer, Dimens.height(modifier, spacing));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, spacing));
                         LayoutHelpers.divider(null, 0.0F, 0L, composer, 0);
-                        StringEntries.spacer(composer, Dimens.height(modifier, spacing));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, spacing));
                         UiModifier rowModifier = ModifierCompanion.instance;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hash2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap2 = composer.currentLocalMap();
-                        UiModifier materialized2 = ComposedModifiers.materialize(composer, rowModifier);
-                        Nodes.INSTANCE.getClass();
-                        NodeFactory factory2 = NodeSetters.factory;
+                        UiModifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
+                        UiNode.Companion.getClass();
+                        NodeFactory factory2 = UiNodeCompanion.nodeConstructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory2);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-                        NodeUpdates.set(composer, NodeSetters.setLocalMap, localMap2);
-                        NodeUpdates.updateKeyHash(composer, hash2, NodeSetters.setHash);
-                        NodeUpdates.applyHook(composer, NodeSetters.applyOnReuse);
-                        NodeUpdates.set(composer, NodeSetters.setModifier, materialized2);
+                        NodeUpdates.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
+                        NodeUpdates.set(composer, UiNodeCompanion.setLocalMap, localMap2);
+                        NodeUpdates.updateKeyHash(composer, hash2, UiNodeCompanion.setCompositeKeyHash);
+                        NodeUpdates.applyHook(composer, UiNodeCompanion.applyOnReuse);
+                        NodeUpdates.set(composer, UiNodeCompanion.setModifier, materialized2);
                         TextKt.text("N =", null, 0L, CoroutineBoxing.sp(14), null, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-                        StringEntries.spacer(composer, Dimens.width(spacing));
+                        Spacers.spacer(composer, SizeModifiers.width(spacing));
                         State daysLocal = this.daysState;
                         int intValue1 = ((Number) daysLocal.getValue()).intValue();
                         composer.startReplaceableGroup(402329157);
@@ -256,7 +256,7 @@ public final class CardContentRenderer implements Function3 {
                         State days = (MutableState) rememberedValue;
                         composer.endGroup(false);
                         String value = (String) days.getValue();
-                        UiModifier inputModifier = Dimens.height(Dimens.width(80), 56);
+                        UiModifier inputModifier = SizeModifiers.height(SizeModifiers.width(80), 56);
                         KeyboardConfig keyboardConfig = new KeyboardConfig(123);
                         RoundedShape inputShape = Shapes.rounded(smallGap);
                         TextStyle style = TextStyle.merge((TextStyle) composer.consume(TextKt.localStyle), 0L, CoroutineBoxing.sp(16), null, null, 0L, 0L, null, 16777213);
@@ -271,7 +271,7 @@ public final class CardContentRenderer implements Function3 {
                         Function1 onValueChange = (Function1) rememberedValue3;
                         composer.endGroup(false);
                         TextInputs.textField(value, onValueChange, inputModifier, false, style, null, null, false, null, keyboardConfig, null, true, 0, 0, inputShape, null, composer, 384, 12779520, 6127576);
-                        StringEntries.spacer(composer, Dimens.width(spacing));
+                        Spacers.spacer(composer, SizeModifiers.width(spacing));
                         String daysLabel = Localizer.getString("days_label");
                         long daysSize = CoroutineBoxing.sp(13);
                         TextKt.text(daysLabel, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).text, daysSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);

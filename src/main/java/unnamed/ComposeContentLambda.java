@@ -137,8 +137,8 @@ public final class ComposeContentLambda implements Function3 {
                             // background, with horizontal padding of 24.
                             UiModifier drawBehind$iv = LayoutHelpers.paddingSymmetric(
                                     DrawHelpers.background(SizeModifiers.fillMaxSize,
-                                            PackedColor.withAlpha(0.85F, ((PackedColor) bgColor$delegate.getValue()).value),
-                                            RoundedShapes.rounded(16)),
+                                            Colors.withAlpha(0.85F, ((PackedColor) bgColor$delegate.getValue()).value),
+                                            Shapes.rounded(16)),
                                     24, 0.0F, 2);
                             LayoutMeasurePolicy measurePolicy$iv = BoxLayout.boxMeasurePolicy(contentAlignment, false);
                             int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
@@ -161,7 +161,7 @@ public final class ComposeContentLambda implements Function3 {
                             NodeUpdates.updateKeyHash($composer, compositeKeyHash$iv, UiNodeCompanion.setCompositeKeyHash);
                             NodeUpdates.applyHook($composer, UiNodeCompanion.applyOnReuse);
                             NodeUpdates.set($composer, UiNodeCompanion.setModifier, materialized$iv);
-                            IconComposable.icon(icon, null, null, PackedColor.white, $composer, 3120, 4);
+                            IconComposable.icon(icon, null, null, Colors.white, $composer, 3120, 4);
                             // Closes the node opened by startNode. The true marks it as a node
                             // group.
                             $composer.end(true);
@@ -188,9 +188,9 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         LaunchScope scope = (LaunchScope) scopeValue;
                         Spacers.spacer($composer, SizeModifiers.height(BaseModifier.INSTANCE, 8));
-                        RoundedShape shape = RoundedShapes.rounded(16);
+                        RoundedShape shape = Shapes.rounded(16);
                         CardColorSet colors = ComposeUtils.cardColors(
-                                PackedColor.withAlpha(0.5F, ((ThemeColors) $composer.consume(ThemeLocals.colorScheme)).surfaceVariant),
+                                Colors.withAlpha(0.5F, ((ThemeColors) $composer.consume(ThemeLocals.colorScheme)).surfaceVariant),
                                 $composer);
                         FillModifier fillWidth = SizeModifiers.fillMaxWidth;
                         $composer.startReplaceGroup(-1037148749);
@@ -349,9 +349,9 @@ public final class ComposeContentLambda implements Function3 {
                             $composer.updateRememberedValue(effectValue);
                         }
                         DisposableEffectEntry disposableEffect = (DisposableEffectEntry) effectValue;
-                        Cards.card(null, RoundedShapes.rounded(16),
+                        Cards.card(null, Shapes.rounded(16),
                                 ComposeUtils.cardColors(
-                                        PackedColor.withAlpha(0.5F, ((ThemeColors) $composer.consume(ThemeLocals.colorScheme)).surfaceVariant),
+                                        Colors.withAlpha(0.5F, ((ThemeColors) $composer.consume(ThemeLocals.colorScheme)).surfaceVariant),
                                         $composer),
                                 null,
                                 ComposeHelpers.composableLambda(-1380056264, true,

@@ -11,7 +11,7 @@ object NoteComposables {
     /** The note's text, its tag and when it is due; a tap opens it for editing. */
     @JvmStatic
     fun noteRow(note: Note, onClick: () -> Any?, composer: Composer, changed: Int) {
-        Cards.card(ComposeUtils.clickable(SizeModifiers.fillMaxWidth, true, null, onClick, 0), RoundedShapes.rounded(12),
+        Cards.card(ComposeUtils.clickable(SizeModifiers.fillMaxWidth, true, null, onClick, 0), Shapes.rounded(12f),
             ComposeUtils.cardColors(0L, composer), null, { c: Composer ->
                 Stacks.column(c, LayoutHelpers.padding(null, 12f)) {
                     TextComposable.text(note.content, composer = c)

@@ -58,12 +58,12 @@ public final class SchedulePanel implements Function2 {
                     ModifierCompanion base = ModifierCompanion.instance;
                     UiModifier columnModifier = Qw.O(s3.v(mU.a), 12, 8);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
-                    // The hash is read before Z so that the new node receives it through NodeSetters.setHash.
+                    // The hash is read before Z so that the new node receives it through UiNodeCompanion.setCompositeKeyHash.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocalMap();
-                    UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = NodeSetters.factory;
+                    NodeFactory factory = UiNodeCompanion.nodeConstructor;
                     composer.startNode();
                     // If composer.inserting is true, a node is built from the factory; otherwise
                     // useNode is called. The setters after it then run in the order policy, locals, hash,
@@ -73,16 +73,16 @@ public final class SchedulePanel implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
                     NodeUpdates.set(composer, setPolicy, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.setLocalMap;
+                    NodeSetter setLocals = UiNodeCompanion.setLocalMap;
                     NodeUpdates.set(composer, setLocals, locals);
                     Integer hashKey = hashCode;
-                    NodeSetter setHash = NodeSetters.setHash;
+                    NodeSetter setHash = UiNodeCompanion.setCompositeKeyHash;
                     NodeUpdates.updateKeyHash(composer, hashKey, setHash);
-                    W2 setHashUpdate = NodeSetters.applyOnReuse;
+                    W2 setHashUpdate = UiNodeCompanion.applyOnReuse;
                     NodeUpdates.applyHook(composer, setHashUpdate);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeSetter setModifier = UiNodeCompanion.setModifier;
                     NodeUpdates.set(composer, setModifier, materialized);
                     CompositionLocal localeLocal = DueDates.localeLocal;
                     MutableState statusMessage = this.statusMessage;
@@ -140,7 +140,7 @@ public final class SchedulePanel implements Function2 {
                         RowMeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, motion, composer, 48);
                         int modeRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap modeRowLocals = composer.currentLocalMap();
-                        UiModifier modeRowMaterialized = ComposedModifiers.materialize(composer, modeRowModifier);
+                        UiModifier modeRowMaterialized = ModifierMaterializer.materialize(composer, modeRowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -182,7 +182,7 @@ public final class SchedulePanel implements Function2 {
                             }
                             Function0 onSelect = (Function0) remembered;
                             composer.end(false);
-                            mc.b(selected, onSelect, cy.H(-1583092583, true, new TextContent(label, 1), composer), Qw.Q(Dimens.height(base, 28), 0.0f, 0.0f, 6, 0.0f, 11), false, null, null, null, null, composer, 3456);
+                            mc.b(selected, onSelect, cy.H(-1583092583, true, new TextContent(label, 1), composer), Qw.Q(SizeModifiers.height(base, 28), 0.0f, 0.0f, 6, 0.0f, 11), false, null, null, null, null, composer, 3456);
                         }
                         composer.end(false);
                         float weight = 1.0f;
@@ -191,7 +191,7 @@ public final class SchedulePanel implements Function2 {
                         if (!(weight > 0.0d)) {
                             Hv.a("invalid weight; must be greater than zero");
                         }
-                        StringEntries.spacer(composer, new ez(weight, true));
+                        Spacers.spacer(composer, new ez(weight, true));
                         composer.startReplaceGroup(623385849);
                         // The due-date preview is drawn only for valid input. It uses the same
                         // mode split as the validity check above.
@@ -236,22 +236,22 @@ public final class SchedulePanel implements Function2 {
                             RowMeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, motion, composer, 48);
                             int inputRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap inputRowLocals = composer.currentLocalMap();
-                            UiModifier inputRowMaterialized = ComposedModifiers.materialize(composer, inputRowModifier);
+                            UiModifier inputRowMaterialized = ModifierMaterializer.materialize(composer, inputRowModifier);
                             UiNode.Companion.getClass();
-                            NodeFactory inputRowFactory = NodeSetters.factory;
+                            NodeFactory inputRowFactory = UiNodeCompanion.nodeConstructor;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(inputRowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, inputRowPolicy);
-                            NodeUpdates.set(composer, NodeSetters.setLocalMap, inputRowLocals);
-                            NodeUpdates.updateKeyHash(composer, inputRowHash, NodeSetters.setHash);
-                            NodeUpdates.applyHook(composer, NodeSetters.applyOnReuse);
-                            NodeUpdates.set(composer, NodeSetters.setModifier, inputRowMaterialized);
+                            NodeUpdates.set(composer, UiNodeCompanion.setMeasurePolicy, inputRowPolicy);
+                            NodeUpdates.set(composer, UiNodeCompanion.setLocalMap, inputRowLocals);
+                            NodeUpdates.updateKeyHash(composer, inputRowHash, UiNodeCompanion.setCompositeKeyHash);
+                            NodeUpdates.applyHook(composer, UiNodeCompanion.applyOnReuse);
+                            NodeUpdates.set(composer, UiNodeCompanion.setModifier, inputRowMaterialized);
                             zt.a(p30.L(), null, mU.g(base, 18), iconColor, composer, 432, 0);
-                            StringEntries.spacer(composer, Dimens.width(spacing));
+                            Spacers.spacer(composer, SizeModifiers.width(spacing));
                             int inputOrdinal = ((ScheduleMode) scheduleMode.getValue()).ordinal();
                             // Ordinal 2 cannot reach here, but it still opens and closes an empty
                             // group.
@@ -263,7 +263,7 @@ public final class SchedulePanel implements Function2 {
                                     composer.startReplaceGroup(-2146996592);
                                     String inputValue = (String) scheduleInput.getValue();
                                     UiModifier fieldModifier = mU.a(kP.a(), Float.NaN, 56);
-                                    Shape fieldShape = fP.a(16);
+                                    Shape fieldShape = Shapes.rounded(16);
                                     // Only non-empty invalid text is flagged, so an empty field
                                     // never shows an error.
                                     boolean isError = ((String) scheduleInput.getValue()).length() > 0 && inputValid == 0;
@@ -286,7 +286,7 @@ public final class SchedulePanel implements Function2 {
                                 composer.startReplaceGroup(2146826432);
                                 String inputValue = (String) scheduleInput.getValue();
                                 UiModifier fieldModifier = mU.a(kP.a(), Float.NaN, 56);
-                                Shape fieldShape = fP.a(16);
+                                Shape fieldShape = Shapes.rounded(16);
                                 boolean isError = ((String) scheduleInput.getValue()).length() > 0 && inputValid == 0;
                                 k10 textStyle = k10.a((k10) composer.consume(TextKt.localStyle), 0L, CoroutineBoxing.sp(14), null, null, 0L, 0L, null, 16777213);
                                 zR emptyMarker = DueDates.emptyMarker;
@@ -322,20 +322,20 @@ public final class SchedulePanel implements Function2 {
                     RowMeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, motion, composer, 48);
                     int bottomRowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap bottomRowLocals = composer.currentLocalMap();
-                    UiModifier bottomRowMaterialized = ComposedModifiers.materialize(composer, base);
+                    UiModifier bottomRowMaterialized = ModifierMaterializer.materialize(composer, base);
                     UiNode.Companion.getClass();
-                    NodeFactory bottomRowFactory = NodeSetters.factory;
+                    NodeFactory bottomRowFactory = UiNodeCompanion.nodeConstructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(bottomRowFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, bottomRowPolicy);
-                    NodeUpdates.set(composer, NodeSetters.setLocalMap, bottomRowLocals);
-                    NodeUpdates.updateKeyHash(composer, bottomRowHash, NodeSetters.setHash);
-                    NodeUpdates.applyHook(composer, NodeSetters.applyOnReuse);
-                    NodeUpdates.set(composer, NodeSetters.setModifier, bottomRowMaterialized);
+                    NodeUpdates.set(composer, UiNodeCompanion.setMeasurePolicy, bottomRowPolicy);
+                    NodeUpdates.set(composer, UiNodeCompanion.setLocalMap, bottomRowLocals);
+                    NodeUpdates.updateKeyHash(composer, bottomRowHash, UiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdates.applyHook(composer, UiNodeCompanion.applyOnReuse);
+                    NodeUpdates.set(composer, UiNodeCompanion.setModifier, bottomRowMaterialized);
                     composer.startReplaceGroup(623530146);
                     // The toggle action is built once; its captured state holders never change
                     // after the first draw.
@@ -354,7 +354,7 @@ public final class SchedulePanel implements Function2 {
                         Hv.a("invalid weight; must be greater than zero");
                     }
                     UiModifier messageModifier = mU.a(new ez(messageWeight, true), Float.NaN, 48);
-                    Shape messageShape = fP.a(24);
+                    Shape messageShape = Shapes.rounded(24);
                     composer.startReplaceGroup(623556432);
                     Object messageRemembered = composer.rememberedValue();
                     if (messageRemembered == empty) {
@@ -364,7 +364,7 @@ public final class SchedulePanel implements Function2 {
                     Function1 onMessageChange = (Function1) messageRemembered;
                     composer.end(false);
                     EI.a(messageValue, onMessageChange, messageModifier, false, null, null, cy.H(-1088285834, true, new PlaceholderContent(29), composer), false, null, null, null, false, 3, 0, messageShape, null, composer, 12582960, 113246208, 5898104);
-                    StringEntries.spacer(composer, Dimens.width(6));
+                    Spacers.spacer(composer, SizeModifiers.width(6));
                     // The send button shrinks to 0.85 when HW.g0 is true for the message and
                     // returns to 1 otherwise. sendEnabled uses the same test, so scale and enabled
                     // state agree.

@@ -46,7 +46,7 @@ internal object SettingsScreen {
                     }
                     item { i ->
                         if (PremiumChecks.isPro(pro)) {
-                            Cards.card(null, RoundedShapes.rounded(16), null, null, SettingsScreenContent.PRO_ACTIVE_CARD, i, 0, 0)
+                            Cards.card(null, Shapes.rounded(16f), null, null, SettingsScreenContent.PRO_ACTIVE_CARD, i, 0, 0)
                             Buttons.button({ licenseManager.deactivate(); viewModel.refreshPro() }, content = SettingsScreenContent.DEACTIVATE_LICENSE_TEXT, composer = i)
                         } else {
                             UpgradeCardContent(owner, key, busy, 1).invoke(ContentScope, i, 0)
@@ -64,10 +64,10 @@ internal object SettingsScreen {
                                 return Unit
                             }
                         }
-                        Cards.card(ComposeUtils.clickable(SizeModifiers.fillMaxWidth, true, null, open, 0), RoundedShapes.rounded(16), null, null,
+                        Cards.card(ComposeUtils.clickable(SizeModifiers.fillMaxWidth, true, null, open, 0), Shapes.rounded(16f), null, null,
                             SettingsScreenContent.FEEDBACK_CARD, i, 0, 0)
                     }
-                    item { i -> Cards.card(null, RoundedShapes.rounded(16), null, null, SettingsScreenContent.PRIVACY_CARD, i, 0, 0) }
+                    item { i -> Cards.card(null, Shapes.rounded(16f), null, null, SettingsScreenContent.PRIVACY_CARD, i, 0, 0) }
                 }
             }
         )
@@ -103,5 +103,5 @@ internal object SettingsScreen {
     }
 
     private fun card(c: Composer, content: () -> Unit) =
-        Cards.card(null, RoundedShapes.rounded(16), null, null, { _: Composer -> Stacks.column(c, null, content) }, c, 0, 0)
+        Cards.card(null, Shapes.rounded(16f), null, null, { _: Composer -> Stacks.column(c, null, content) }, c, 0, 0)
 }

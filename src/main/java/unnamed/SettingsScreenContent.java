@@ -73,9 +73,9 @@ public final class SettingsScreenContent implements Function3 {
         YC measurePolicy = E9.d(alignment, false);
         int compositeKey = Rc.C(composer);
         CompositionLocalMap locals = composer.currentLocalMap();
-        UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
         UiNode.Companion.getClass();
-        NodeFactory factory = NodeSetters.factory;
+        NodeFactory factory = UiNodeCompanion.nodeConstructor;
         // Z opens the node group that the final p(true) closes. Any added child must sit between
         // them.
         composer.startNode();
@@ -86,15 +86,15 @@ public final class SettingsScreenContent implements Function3 {
         } else {
             composer.useNode();
         }
-        NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-        NodeUpdates.set(composer, NodeSetters.setLocalMap, locals);
-        NodeSetter setCompositeKey = NodeSetters.setHash;
+        NodeUpdates.set(composer, UiNodeCompanion.setMeasurePolicy, measurePolicy);
+        NodeUpdates.set(composer, UiNodeCompanion.setLocalMap, locals);
+        NodeSetter setCompositeKey = UiNodeCompanion.setCompositeKeyHash;
         // The composite key is only written when the node is new or the stored key differs. For
         // example, a stored key equal to compositeKey skips the write.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             Kg.q(compositeKey, composer, compositeKey, setCompositeKey);
         }
-        NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
+        NodeUpdates.set(composer, UiNodeCompanion.setModifier, materialized);
         Function2 value = (Function2) contentState.getValue();
         // W is called on both branches, each with its own key, so null content and present content
         // occupy different groups. A null value draws nothing inside the box.
@@ -148,7 +148,7 @@ public final class SettingsScreenContent implements Function3 {
         } else {
             ModifierCompanion modifier = ModifierCompanion.instance;
             float gap = 8;
-            StringEntries.spacer(composer, Dimens.height(modifier, gap));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, gap));
             String title = Localizer.b("export");
             long titleSize = CoroutineBoxing.sp(14);
             FontWeight bold = FontWeight.bold;
@@ -220,7 +220,7 @@ public final class SettingsScreenContent implements Function3 {
         if ((intValue & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.text(Localizer.b("tutorial_skip"), null, Xc.b(0.6F, Xc.d), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.text(Localizer.b("tutorial_skip"), null, Colors.withAlpha(0.6F, Colors.white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     384, 0, 262138);
         }
         return Unit.INSTANCE;
@@ -359,9 +359,9 @@ public final class SettingsScreenContent implements Function3 {
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ComposedModifiers.materialize(composer, padded);
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.factory;
+                        NodeFactory factory = UiNodeCompanion.nodeConstructor;
                         // The row and the column each open a node group with Z. That is why two
                         // p(true) calls close this branch; the counts must stay balanced.
                         composer.startNode();
@@ -370,21 +370,21 @@ public final class SettingsScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                         NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocalMap;
+                        NodeSetter setLocals = UiNodeCompanion.setLocalMap;
                         NodeUpdates.set(composer, setLocals, locals);
                         Integer integer = hashCode;
-                        NodeSetter setCompositeKey = NodeSetters.setHash;
+                        NodeSetter setCompositeKey = UiNodeCompanion.setCompositeKeyHash;
                         NodeUpdates.updateKeyHash(composer, integer, setCompositeKey);
-                        W2 applyHook = NodeSetters.applyOnReuse;
+                        W2 applyHook = UiNodeCompanion.applyOnReuse;
                         NodeUpdates.applyHook(composer, applyHook);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = UiNodeCompanion.setModifier;
                         NodeUpdates.set(composer, setModifier, materialized);
                         ImageVector icon = un.G();
                         CompositionLocal colorSchemeLocal = ThemeLocals.colorScheme;
                         zt.a(icon, null, null, ((ed) composer.consume(colorSchemeLocal)).d, composer, 48, 4);
-                        StringEntries.spacer(composer, Dimens.width(12));
+                        Spacers.spacer(composer, SizeModifiers.width(12));
                         // The weight is a constant 1.0, so this check never fires as written. It
                         // only matters if the weight becomes a variable.
                         if (!(1.0F > 0.0)) {
@@ -396,7 +396,7 @@ public final class SettingsScreenContent implements Function3 {
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
-                        UiModifier columnModifier = ComposedModifiers.materialize(composer, weight);
+                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -416,7 +416,7 @@ public final class SettingsScreenContent implements Function3 {
                         String description = Localizer.b("pro_active_desc");
                         long descriptionSize = CoroutineBoxing.sp(12);
                         // The description uses the same color as the title at 0.7 alpha.
-                        TextKt.text(description, null, Xc.b(0.7F, ((ed) composer.consume(colorSchemeLocal)).d), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.text(description, null, Colors.withAlpha(0.7F, ((ed) composer.consume(colorSchemeLocal)).d), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262122);
                         // The first call closes the column and the second closes the row.
                         composer.end(true);
@@ -458,26 +458,26 @@ public final class SettingsScreenContent implements Function3 {
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ComposedModifiers.materialize(composer, padded);
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.factory;
+                        NodeFactory factory = UiNodeCompanion.nodeConstructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-                        NodeUpdates.set(composer, NodeSetters.setLocalMap, locals);
-                        NodeUpdates.updateKeyHash(composer, hashCode, NodeSetters.setHash);
-                        NodeUpdates.applyHook(composer, NodeSetters.applyOnReuse);
-                        NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
+                        NodeUpdates.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
+                        NodeUpdates.set(composer, UiNodeCompanion.setLocalMap, locals);
+                        NodeUpdates.updateKeyHash(composer, hashCode, UiNodeCompanion.setCompositeKeyHash);
+                        NodeUpdates.applyHook(composer, UiNodeCompanion.applyOnReuse);
+                        NodeUpdates.set(composer, UiNodeCompanion.setModifier, materialized);
                         // Lazily built "Filled.Info" icon, cached after first use
                         ImageVector icon = un.a;
                         if (icon == null) {
                             Ct builder = new Ct("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = r40.a;
-                            EV fill = new EV(Xc.b);
+                            EV fill = new EV(Colors.black);
                             P0 path = new P0(24);
                             path.n(12.0F, 2.0F);
                             path.f(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -508,7 +508,7 @@ public final class SettingsScreenContent implements Function3 {
                             un.a = icon;
                         }
                         zt.a(icon, null, null, 0L, composer, 48, 12);
-                        StringEntries.spacer(composer, Dimens.width(12));
+                        Spacers.spacer(composer, SizeModifiers.width(12));
                         String title = Localizer.b("tutorial_replay");
                         FontWeight semiBold = FontWeight.semiBold;
                         TextKt.text(title, null, 0L, CoroutineBoxing.sp(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
@@ -533,32 +533,32 @@ public final class SettingsScreenContent implements Function3 {
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ComposedModifiers.materialize(composer, padded);
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.factory;
+                        NodeFactory factory = UiNodeCompanion.nodeConstructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                         NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocalMap;
+                        NodeSetter setLocals = UiNodeCompanion.setLocalMap;
                         NodeUpdates.set(composer, setLocals, locals);
                         Integer integer = hashCode;
-                        NodeSetter setCompositeKey = NodeSetters.setHash;
+                        NodeSetter setCompositeKey = UiNodeCompanion.setCompositeKeyHash;
                         NodeUpdates.updateKeyHash(composer, integer, setCompositeKey);
-                        W2 applyHook = NodeSetters.applyOnReuse;
+                        W2 applyHook = UiNodeCompanion.applyOnReuse;
                         NodeUpdates.applyHook(composer, applyHook);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = UiNodeCompanion.setModifier;
                         NodeUpdates.set(composer, setModifier, materialized);
                         // Lazily built "Filled.Email" icon, cached after first use
                         ImageVector icon = i60.a;
                         if (icon == null) {
                             Ct builder = new Ct("Filled.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = r40.a;
-                            EV fill = new EV(Xc.b);
+                            EV fill = new EV(Colors.black);
                             P0 path = new P0(24);
                             path.n(20.0F, 4.0F);
                             path.l(4.0F, 4.0F);
@@ -583,13 +583,13 @@ public final class SettingsScreenContent implements Function3 {
                             i60.a = icon;
                         }
                         zt.a(icon, null, null, 0L, composer, 48, 12);
-                        StringEntries.spacer(composer, Dimens.width(12));
+                        Spacers.spacer(composer, SizeModifiers.width(12));
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         // Unlike the pro card's column, this column carries no weight, so it takes
                         // only the width its text needs.
-                        UiModifier columnModifier = ComposedModifiers.materialize(composer, modifier);
+                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -625,7 +625,7 @@ public final class SettingsScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         float gap = 8;
-                        StringEntries.spacer(composer, Dimens.height(modifier, gap));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, gap));
                         String title = Localizer.b("about");
                         long titleSize = CoroutineBoxing.sp(14);
                         FontWeight bold = FontWeight.bold;
@@ -650,26 +650,26 @@ public final class SettingsScreenContent implements Function3 {
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ComposedModifiers.materialize(composer, padded);
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.factory;
+                        NodeFactory factory = UiNodeCompanion.nodeConstructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-                        NodeUpdates.set(composer, NodeSetters.setLocalMap, locals);
-                        NodeUpdates.updateKeyHash(composer, hashCode, NodeSetters.setHash);
-                        NodeUpdates.applyHook(composer, NodeSetters.applyOnReuse);
-                        NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
+                        NodeUpdates.set(composer, UiNodeCompanion.setMeasurePolicy, columnPolicy);
+                        NodeUpdates.set(composer, UiNodeCompanion.setLocalMap, locals);
+                        NodeUpdates.updateKeyHash(composer, hashCode, UiNodeCompanion.setCompositeKeyHash);
+                        NodeUpdates.applyHook(composer, UiNodeCompanion.applyOnReuse);
+                        NodeUpdates.set(composer, UiNodeCompanion.setModifier, materialized);
                         FontWeight semiBold = FontWeight.semiBold;
                         // The name and version string is a literal, not looked up through
                         // Localizer, so it is the same in every language.
                         TextKt.text("SelvaNex v1.0", null, 0L, CoroutineBoxing.sp(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1597446, 0, 262062);
-                        StringEntries.spacer(composer, Dimens.height(modifier, 4));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 4));
                         String description = Localizer.b("about_desc");
                         long descriptionSize = CoroutineBoxing.sp(12);
                         TextKt.text(description, null, ((ed) composer.consume(ThemeLocals.colorScheme)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -690,7 +690,7 @@ public final class SettingsScreenContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        X60.b(null, fP.a(16), p30.u(Xc.b(0.5F, ((ed) composer.consume(ThemeLocals.colorScheme)).r), composer), null,
+                        Cards.card(null, Shapes.rounded(16), p30.u(Colors.withAlpha(0.5F, ((ed) composer.consume(ThemeLocals.colorScheme)).r), composer), null,
                                 cy.H(-1524385283, false, ABOUT_CARD_CONTENT, composer), composer, 196608, 25);
                     }
                     return unit;
@@ -711,32 +711,32 @@ public final class SettingsScreenContent implements Function3 {
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ComposedModifiers.materialize(composer, padded);
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.factory;
+                        NodeFactory factory = UiNodeCompanion.nodeConstructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                         NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocalMap;
+                        NodeSetter setLocals = UiNodeCompanion.setLocalMap;
                         NodeUpdates.set(composer, setLocals, locals);
                         Integer integer = hashCode;
-                        NodeSetter setCompositeKey = NodeSetters.setHash;
+                        NodeSetter setCompositeKey = UiNodeCompanion.setCompositeKeyHash;
                         NodeUpdates.updateKeyHash(composer, integer, setCompositeKey);
-                        W2 applyHook = NodeSetters.applyOnReuse;
+                        W2 applyHook = UiNodeCompanion.applyOnReuse;
                         NodeUpdates.applyHook(composer, applyHook);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = UiNodeCompanion.setModifier;
                         NodeUpdates.set(composer, setModifier, materialized);
                         // Lazily built "Filled.Lock" icon, cached after first use
                         ImageVector icon = no.d;
                         if (icon == null) {
                             Ct builder = new Ct("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = r40.a;
-                            EV fill = new EV(Xc.b);
+                            EV fill = new EV(Colors.black);
                             P0 path = new P0(24);
                             path.n(18.0F, 8.0F);
                             path.j(-1.0F);
@@ -775,11 +775,11 @@ public final class SettingsScreenContent implements Function3 {
                             no.d = icon;
                         }
                         zt.a(icon, null, null, 0L, composer, 48, 12);
-                        StringEntries.spacer(composer, Dimens.width(12));
+                        Spacers.spacer(composer, SizeModifiers.width(12));
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
-                        UiModifier columnModifier = ComposedModifiers.materialize(composer, modifier);
+                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -795,7 +795,7 @@ public final class SettingsScreenContent implements Function3 {
                         FontWeight semiBold = FontWeight.semiBold;
                         TextKt.text(title, null, 0L, CoroutineBoxing.sp(15), null, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262062);
-                        StringEntries.spacer(composer, Dimens.height(modifier, 2));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 2));
                         String description = Localizer.b("terms_of_use");
                         long descriptionSize = CoroutineBoxing.sp(12);
                         TextKt.text(description, null, ((ed) composer.consume(ThemeLocals.colorScheme)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -835,7 +835,7 @@ public final class SettingsScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         float gap = 8;
-                        StringEntries.spacer(composer, Dimens.height(modifier, gap));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, gap));
                         String title = Localizer.b("language");
                         long titleSize = CoroutineBoxing.sp(14);
                         FontWeight bold = FontWeight.bold;
@@ -855,7 +855,7 @@ public final class SettingsScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         float gap = 8;
-                        StringEntries.spacer(composer, Dimens.height(modifier, gap));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, gap));
                         String title = Localizer.b("backup");
                         long titleSize = CoroutineBoxing.sp(14);
                         FontWeight bold = FontWeight.bold;
@@ -900,22 +900,22 @@ public final class SettingsScreenContent implements Function3 {
                     YC measurePolicy = E9.d(Alignments.boxContent, false);
                     int compositeKey = Rc.C(composer);
                     CompositionLocalMap locals = composer.currentLocalMap();
-                    UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = NodeSetters.factory;
+                    NodeFactory factory = UiNodeCompanion.nodeConstructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-                    NodeUpdates.set(composer, NodeSetters.setLocalMap, locals);
-                    NodeSetter setCompositeKey = NodeSetters.setHash;
+                    NodeUpdates.set(composer, UiNodeCompanion.setMeasurePolicy, measurePolicy);
+                    NodeUpdates.set(composer, UiNodeCompanion.setLocalMap, locals);
+                    NodeSetter setCompositeKey = UiNodeCompanion.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         Kg.q(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
+                    NodeUpdates.set(composer, UiNodeCompanion.setModifier, materialized);
                     Function2 value = (Function2) contentState.getValue();
                     if (value == null) {
                         composer.startReplaceGroup(-2101783313);

@@ -43,9 +43,9 @@ public final class UpgradeCardContent implements Function3 {
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocalMap();
-                    UiModifier materialized = ComposedModifiers.materialize(composer, padded);
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNode.Companion.getClass();
-                    NodeFactory nodeFactory = NodeSetters.factory;
+                    NodeFactory nodeFactory = UiNodeCompanion.nodeConstructor;
                     // Each layout node follows the same steps: start it, create or reuse it, apply
                     // policy, locals, key hash and modifier, and later close it with p(true).
                     composer.startNode();
@@ -54,32 +54,32 @@ public final class UpgradeCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-                    NodeUpdates.set(composer, NodeSetters.setLocalMap, locals);
-                    NodeSetter setKeyHash = NodeSetters.setHash;
+                    NodeUpdates.set(composer, UiNodeCompanion.setMeasurePolicy, columnPolicy);
+                    NodeUpdates.set(composer, UiNodeCompanion.setLocalMap, locals);
+                    NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
                     Integer boxedKeyHash = keyHash;
                     NodeUpdates.updateKeyHash(composer, boxedKeyHash, setKeyHash);
-                    W2 nodeUpdate = NodeSetters.applyOnReuse;
+                    W2 nodeUpdate = UiNodeCompanion.applyOnReuse;
                     NodeUpdates.applyHook(composer, nodeUpdate);
-                    NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
+                    NodeUpdates.set(composer, UiNodeCompanion.setModifier, materialized);
                     l9 verticalAlignment = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocalMap();
-                    UiModifier rowMaterialized = ComposedModifiers.materialize(composer, modifier);
+                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-                    NodeUpdates.set(composer, NodeSetters.setLocalMap, rowLocals);
+                    NodeUpdates.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
+                    NodeUpdates.set(composer, UiNodeCompanion.setLocalMap, rowLocals);
                     NodeUpdates.updateKeyHash(composer, rowKeyHash, setKeyHash);
                     NodeUpdates.applyHook(composer, nodeUpdate);
-                    NodeUpdates.set(composer, NodeSetters.setModifier, rowMaterialized);
+                    NodeUpdates.set(composer, UiNodeCompanion.setModifier, rowMaterialized);
                     zt.a(un.G(), null, null, ((ed) composer.consume(ThemeLocals.colorScheme)).d, composer, 48, 4);
-                    StringEntries.spacer(composer, Dimens.width(12));
+                    Spacers.spacer(composer, SizeModifiers.width(12));
                     // This guard can never fire because the weight is a constant 1.0.
                     if (!(1.0f > 0.0)) {
                         Hv.a("invalid weight; must be greater than zero");
@@ -88,34 +88,34 @@ public final class UpgradeCardContent implements Function3 {
                     ColumnMeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap innerLocals = composer.currentLocalMap();
-                    UiModifier innerMaterialized = ComposedModifiers.materialize(composer, weight);
+                    UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, innerColumnPolicy);
-                    NodeUpdates.set(composer, NodeSetters.setLocalMap, innerLocals);
+                    NodeUpdates.set(composer, UiNodeCompanion.setMeasurePolicy, innerColumnPolicy);
+                    NodeUpdates.set(composer, UiNodeCompanion.setLocalMap, innerLocals);
                     NodeUpdates.updateKeyHash(composer, innerKeyHash, setKeyHash);
                     NodeUpdates.applyHook(composer, nodeUpdate);
-                    NodeUpdates.set(composer, NodeSetters.setModifier, innerMaterialized);
+                    NodeUpdates.set(composer, UiNodeCompanion.setModifier, innerMaterialized);
                     String title = Strings.get("pro_upgrade");
                     FontWeight fontWeight = FontWeight.bold;
                     TextKt.text(title, null, ((ed) composer.consume(ThemeLocals.colorScheme)).d, CoroutineBoxing.sp(15), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    TextKt.text(Strings.get("pro_upgrade_desc"), null, Xc.b(0.7f, ((ed) composer.consume(ThemeLocals.colorScheme)).d), CoroutineBoxing.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextKt.text(Strings.get("pro_upgrade_desc"), null, Colors.withAlpha(0.7f, ((ed) composer.consume(ThemeLocals.colorScheme)).d), CoroutineBoxing.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Closes the inner weighted column; the p(true) after the price closes the
                     // row.
                     composer.end(true);
                     TextKt.text(Strings.get("pro_price"), null, ((ed) composer.consume(ThemeLocals.colorScheme)).d, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     composer.end(true);
-                    StringEntries.spacer(composer, Dimens.height(modifier, 12));
-                    StringEntries.spacer(composer, Dimens.height(modifier, 8));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 12));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 8));
 
                     MutableState keyState = this.keyState;
                     String text = (String) keyState.getValue();
                     po fillWidth = mU.a;
-                    Shape padding = fP.a(12);
+                    Shape padding = Shapes.rounded(12);
                     k10 buttonTextStyle = k10.a(((k10) composer.consume(TextKt.localStyle)), 0L, CoroutineBoxing.sp(14), null, null, 0L, 0L, null, 16777213);
                     // The key passed to W() marks this remembered group; changing it drops the
                     // remembered value.
@@ -131,7 +131,7 @@ public final class UpgradeCardContent implements Function3 {
                     composer.end(false);
                     ComposableLambda lambda = cy.H(-1706002167, false, KeyPlaceholder.content, composer);
                     EI.a(text, onValueChange, fillWidth, false, buttonTextStyle, null, lambda, false, null, null, null, true, 0, 0, padding, null, composer, 12583344, 12582912, 6160216);
-                    StringEntries.spacer(composer, Dimens.height(modifier, 8));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 8));
 
                     composer.startReplaceGroup(1238802272);
                     LicenseActivator owner = this.owner;
@@ -163,12 +163,12 @@ public final class UpgradeCardContent implements Function3 {
                 if ((itemChanged & 17) == 16 && itemComposer.isSkipping()) {
                     itemComposer.skipToGroupEnd();
                 } else {
-                    StringEntries.spacer(itemComposer, Dimens.height(ModifierCompanion.instance, 8));
-                    Shape shape = fP.a(16);
+                    Spacers.spacer(itemComposer, SizeModifiers.height(ModifierCompanion.instance, 8));
+                    Shape shape = Shapes.rounded(16);
                     db colors = p30.u(((ed) itemComposer.consume(ThemeLocals.colorScheme)).c, itemComposer);
                     // Builds a kind 0 instance with the same states, so both kinds share the owner
                     // and state.
-                    X60.b(mU.a, shape, colors, null, cy.H(-423514344, true, new UpgradeCardContent(this.owner, this.keyState, this.busyState, 0), itemComposer), itemComposer, 196614, 24);
+                    Cards.card(mU.a, shape, colors, null, cy.H(-423514344, true, new UpgradeCardContent(this.owner, this.keyState, this.busyState, 0), itemComposer), itemComposer, 196614, 24);
                 }
                 return Unit.INSTANCE;
         }
