@@ -5,11 +5,8 @@ package unnamed
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.Runnable
 import kotlinx.coroutines.launch
 
 /** StringsKt. */
@@ -92,44 +89,4 @@ object Scheduler {
 interface TaskScope : CoroutineScope
 
 interface LaunchScope : CoroutineScope
-
-/** CoroutineScopeKt. */
-object Ci {
-    @JvmStatic
-    fun c(context: CoroutineContext) = CoroutineScope(context)
-}
-
-/** The Dispatchers object, and Hk.a and DispatcherPool.DEFAULT its instance. */
-object gj : TaskDispatcher {
-    val IO = Dispatchers.IO
-}
-
-interface TaskDispatcher
-
-object DispatcherPool {
-    @JvmField
-    val DEFAULT: TaskDispatcher = gj
-}
-
-/** The IO dispatcher, as NoteTask names it. */
-class LaunchContext private constructor(private val target: CoroutineDispatcher) : CoroutineDispatcher() {
-    override fun isDispatchNeeded(context: CoroutineContext) = target.isDispatchNeeded(context)
-    override fun dispatch(context: CoroutineContext, block: Runnable) = target.dispatch(context, block)
-
-    companion object {
-        @JvmField
-        val DEFAULT = LaunchContext(Dispatchers.IO)
-    }
-}
-
-object Hk {
-    @JvmField
-    val a = gj
-}
-
-/** The IO dispatcher. */
-object Zi {
-    @JvmField
-    val f: CoroutineContext = gj.IO
-}
 

@@ -6,7 +6,8 @@ public final class FailureResult extends AttemptResult {
     public final Throwable readException;
 
     /**
-     * resultCode goes to AttemptResult, and readException is passed to Rw.n before it is stored.
+     * resultCode goes to AttemptResult, and readException is passed to
+     * Intrinsics.checkNotNullParameter before it is stored.
      */
     public FailureResult(int resultCode, Throwable readException) {
         super(resultCode);

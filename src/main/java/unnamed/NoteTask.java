@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -128,16 +129,13 @@ public final class NoteTask implements Function0 {
                 }
                 break;
             case 3:
-                Boolean bool = Boolean.TRUE;
                 MutableState actionScope = (MutableState) this.state;
                 // Sets the busy flag before launching; the backup task is passed the same scope,
                 // presumably to clear it.
-                actionScope.setValue(bool);
+                actionScope.setValue(Boolean.TRUE);
                 ArrayList allNotes = ListOps.concat(ListOps.concat((List) ((MutableState) this.owner).getValue(), (List) ((MutableState) this.note).getValue()), (List) ((MutableState) this.store).getValue());
-                TaskDispatcher dispatcher = DispatcherPool.DEFAULT;
-                LaunchContext launchContext = LaunchContext.DEFAULT;
                 BackupShareTask backupShareTask = new BackupShareTask((Context) this.context, allNotes, actionScope, null);
-                Scheduler.launch((TaskScope) this.scope, launchContext, backupShareTask, 2);
+                Scheduler.launch((TaskScope) this.scope, Dispatchers.getIO(), backupShareTask, 2);
                 break;
             default:
                 // The first tap only sets the context flag; export runs once the state flag
@@ -190,13 +188,12 @@ public final class NoteTask implements Function0 {
                         // The authority must match the app's declared FileProvider,
                         // <package>.fileprovider.
                         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         String name = file.getName();
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         intent.setType(Texts.substringAfterLast(name, ".").equals("csv") ? "text/csv" : "text/markdown");
-                        intent.putExtra("android.intent.extra.STREAM", uri);
-                        // Flag 1 grants read permission on the URI to the receiving app.
-                        intent.addFlags(1);
+                        intent.putExtra(Intent.EXTRA_STREAM, uri);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         context.startActivity(Intent.createChooser(intent, "Export"));
                         break;
                     }

@@ -10,7 +10,7 @@ public final class ObservableValue extends AD implements Ap {
 
     @Override
     public final void S(Rp newValue) {
-        // If Rw.e reports them equal, both the store and the callback are skipped.
+        // If Intrinsics.areEqual reports them equal, both the store and the callback are skipped.
         if (!Intrinsics.areEqual(this.value, newValue)) {
             this.value = newValue;
             this.onChange.invoke(newValue);

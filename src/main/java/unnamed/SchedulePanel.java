@@ -41,8 +41,9 @@ public final class SchedulePanel implements Function2 {
     }
 
     /**
-     * Every W opened here is closed by p(false), and every node started after Z is closed by
-     * p(true). Each branch keeps these pairs matched, including branches that draw nothing.
+     * Every startReplaceGroup opened here is closed by end(false), and every node started after
+     * startNode is closed by end(true). Each branch keeps these pairs matched, including branches
+     * that draw nothing.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -58,7 +59,8 @@ public final class SchedulePanel implements Function2 {
                     ModifierCompanion base = ModifierCompanion.instance;
                     UiModifier columnModifier = Qw.O(s3.v(mU.a), 12, 8);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
-                    // The hash is read before Z so that the new node receives it through UiNodeCompanion.setCompositeKeyHash.
+                    // The hash is read before startNode so that the new node receives it through
+                    // UiNodeCompanion.setCompositeKeyHash.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -66,8 +68,8 @@ public final class SchedulePanel implements Function2 {
                     NodeFactory factory = UiNodeCompanion.nodeConstructor;
                     composer.startNode();
                     // If composer.inserting is true, a node is built from the factory; otherwise
-                    // useNode is called. The setters after it then run in the order policy, locals, hash,
-                    // hash update, modifier, and each row below repeats that order.
+                    // useNode is called. The setters after it then run in the order policy, locals,
+                    // hash, hash update, modifier, and each row below repeats that order.
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
@@ -371,8 +373,8 @@ public final class SchedulePanel implements Function2 {
                     float targetScale = !HW.g0((String) messageText.getValue()) ? 1.0f : 0.85f;
                     e6 animationSpec = Qw.d0(200, null, 6);
                     // When Qw.d0 returns the shared default N5.a, a remembered spec with threshold
-                    // 0.01 is used instead. It is rebuilt only if composer.changed reports the threshold
-                    // changed.
+                    // 0.01 is used instead. It is rebuilt only if composer.changed reports the
+                    // threshold changed.
                     if (animationSpec == N5.a) {
                         composer.startReplaceGroup(1144089983);
                         boolean thresholdChanged = composer.changed(0.01f);

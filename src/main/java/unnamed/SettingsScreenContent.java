@@ -56,8 +56,8 @@ public final class SettingsScreenContent implements Function3 {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         float dp = mc.a;
-        // Opens a group that is closed immediately by p(false). The remembered state is read after
-        // that pair.
+        // Opens a group that is closed immediately by end(false). The remembered state is read
+        // after that pair.
         composer.startReplaceGroup(1575618259);
         composer.end(false);
         // The first composition finds the sentinel Se.a, so it creates a state holding null and
@@ -76,11 +76,11 @@ public final class SettingsScreenContent implements Function3 {
         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
         UiNode.Companion.getClass();
         NodeFactory factory = UiNodeCompanion.nodeConstructor;
-        // Z opens the node group that the final p(true) closes. Any added child must sit between
-        // them.
+        // startNode opens the node group that the final end(true) closes. Any added child must sit
+        // between them.
         composer.startNode();
-        // The S flag picks between creating the node from the factory and reusing the existing
-        // one. Both paths must stay, or recomposition would build duplicate nodes.
+        // The inserting flag picks between creating the node from the factory and reusing the
+        // existing one. Both paths must stay, or recomposition would build duplicate nodes.
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
@@ -96,8 +96,8 @@ public final class SettingsScreenContent implements Function3 {
         }
         NodeUpdates.set(composer, UiNodeCompanion.setModifier, materialized);
         Function2 value = (Function2) contentState.getValue();
-        // W is called on both branches, each with its own key, so null content and present content
-        // occupy different groups. A null value draws nothing inside the box.
+        // startReplaceGroup is called on both branches, each with its own key, so null content and
+        // present content occupy different groups. A null value draws nothing inside the box.
         if (value == null) {
             composer.startReplaceGroup(-1538103400);
         } else {
@@ -106,8 +106,8 @@ public final class SettingsScreenContent implements Function3 {
             // caller.
             value.invoke(composer, 0);
         }
-        // Closes the content group, then the node group opened by Z. These two calls must stay in
-        // this order.
+        // Closes the content group, then the node group opened by startNode. These two calls must
+        // stay in this order.
         composer.end(false);
         composer.end(true);
         return Unit.INSTANCE;
@@ -121,8 +121,9 @@ public final class SettingsScreenContent implements Function3 {
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-        // Skips only when bit 0 of the flags is clear and bit 4 is set (for example 16) and A()
-        // returns true; 17 always draws. Every button-text body below uses the same test.
+        // Skips only when bit 0 of the flags is clear and bit 4 is set (for example 16) and
+        // isSkipping() returns true; 17 always draws. Every button-text body below uses the same
+        // test.
         if ((intValue & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -362,8 +363,8 @@ public final class SettingsScreenContent implements Function3 {
                         UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeCompanion.nodeConstructor;
-                        // The row and the column each open a node group with Z. That is why two
-                        // p(true) calls close this branch; the counts must stay balanced.
+                        // The row and the column each open a node group with startNode. That is why
+                        // two end(true) calls close this branch; the counts must stay balanced.
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -443,7 +444,7 @@ public final class SettingsScreenContent implements Function3 {
                     return unit;
                 }
             // Tutorial replay card: a padded row with an info icon and one title. Only one node
-            // group is opened here, so it ends with a single p(true).
+            // group is opened here, so it ends with a single end(true).
             case 9:
                 {
                     qd card = (qd) receiver;
@@ -518,7 +519,7 @@ public final class SettingsScreenContent implements Function3 {
                     return unit;
                 }
             // Feedback card: a row with the icon and a column holding the title and description.
-            // The two node groups are closed by the two p(true) calls at the end.
+            // The two node groups are closed by the two end(true) calls at the end.
             case 10:
                 {
                     qd card = (qd) receiver;
@@ -881,8 +882,8 @@ public final class SettingsScreenContent implements Function3 {
                 return tutorialSkipText(receiver, composerObj, changedObj);
             case 24:
                 return heldContentBox(receiver, composerObj, changedObj);
-            // Identical to heldContentBox apart from the W keys. Keys here and there must stay
-            // unique so the two bodies keep separate groups.
+            // Identical to heldContentBox apart from the startReplaceGroup keys. Keys here and
+            // there must stay unique so the two bodies keep separate groups.
             default:
                 {
                     V5 scope = (V5) receiver;

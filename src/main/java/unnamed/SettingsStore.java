@@ -9,6 +9,8 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,16 +44,12 @@ public final class SettingsStore {
 
     public SettingsStore(Context context) {
         this.context = context;
-        int mode = 0;
-        // Mode 0 is Context.MODE_PRIVATE, and the same variable later supplies index 0 for
-        // badgeModesFlow.
-        SharedPreferences prefs2 = context.getSharedPreferences("selvanex_prefs", mode);
-        Intrinsics.checkNotNullExpressionValue(prefs2, "getSharedPreferences(...)");
-        prefs = prefs2;
+        prefs = context.getSharedPreferences("selvanex_prefs", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
 
         // All five flows wrap the same DataStore data and differ only by the index, 0 to 4, passed
         // to SettingsFlow.
-        badgeModesFlow = new SettingsFlow(SettingsDataStore.getDataStore(context).getData(), mode);
+        badgeModesFlow = new SettingsFlow(SettingsDataStore.getDataStore(context).getData(), 0);
 
         nextNDaysFlow = new SettingsFlow(SettingsDataStore.getDataStore(context).getData(), 1);
 
@@ -92,9 +90,8 @@ public final class SettingsStore {
         // commit() writes synchronously, so the language is stored before SaveLanguageJob is built
         // with this store and lang. Its boolean result is ignored.
         prefs.edit().putString("language", lang).commit();
-        gj dispatcher = Hk.a;
         cy.C(
-                Ci.c(Zi.f),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                 null,
                 new SaveLanguageJob(
                         this,
@@ -110,7 +107,7 @@ public final class SettingsStore {
         PreferencesKeys.stringKey("nudge_interval");
 
         // Each entry pairs a language code with that language's own name, and they are handed to
-        // q7.d0 in this order.
+        // CollectionsKt.listOf in this order.
         Pair lang1 = new Pair("en", "English");
         Pair lang2 = new Pair("fr", "Français");
         Pair lang3 = new Pair("es", "Español");

@@ -47,7 +47,7 @@ public final class UpgradeCardContent implements Function3 {
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = UiNodeCompanion.nodeConstructor;
                     // Each layout node follows the same steps: start it, create or reuse it, apply
-                    // policy, locals, key hash and modifier, and later close it with p(true).
+                    // policy, locals, key hash and modifier, and later close it with end(true).
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -104,7 +104,7 @@ public final class UpgradeCardContent implements Function3 {
                     FontWeight fontWeight = FontWeight.bold;
                     TextKt.text(title, null, ((ed) composer.consume(ThemeLocals.colorScheme)).d, CoroutineBoxing.sp(15), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     TextKt.text(Strings.get("pro_upgrade_desc"), null, Colors.withAlpha(0.7f, ((ed) composer.consume(ThemeLocals.colorScheme)).d), CoroutineBoxing.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                    // Closes the inner weighted column; the p(true) after the price closes the
+                    // Closes the inner weighted column; the end(true) after the price closes the
                     // row.
                     composer.end(true);
                     TextKt.text(Strings.get("pro_price"), null, ((ed) composer.consume(ThemeLocals.colorScheme)).d, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
@@ -117,8 +117,8 @@ public final class UpgradeCardContent implements Function3 {
                     po fillWidth = mU.a;
                     Shape padding = Shapes.rounded(12);
                     k10 buttonTextStyle = k10.a(((k10) composer.consume(TextKt.localStyle)), 0L, CoroutineBoxing.sp(14), null, null, 0L, 0L, null, 16777213);
-                    // The key passed to W() marks this remembered group; changing it drops the
-                    // remembered value.
+                    // The key passed to startReplaceGroup() marks this remembered group; changing
+                    // it drops the remembered value.
                     composer.startReplaceGroup(1238784315);
                     Object remembered = composer.rememberedValue();
                     zR empty = Se.a;
