@@ -13,19 +13,10 @@ import kotlinx.coroutines.launch
 object HW {
     @JvmStatic
     fun k0(text: CharSequence, delimiters: Array<String>) = text.split(*delimiters)
-
-    @JvmStatic
-    fun g0(text: CharSequence) = text.isBlank()
 }
 
 /** StringsKt, as NoteTask names it. */
 object Texts {
-    @JvmStatic
-    fun isBlank(text: CharSequence) = text.isBlank()
-
-    @JvmStatic
-    fun trim(text: CharSequence) = text.trim()
-
     @JvmStatic
     fun substringAfterLast(text: String, delimiter: String) = text.substringAfterLast(delimiter)
 }

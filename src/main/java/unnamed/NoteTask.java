@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
@@ -69,7 +70,7 @@ public final class NoteTask implements Function0 {
                 CompositionLocal localeHolder = DueDates.localeLocal;
                 State valueHolder = (MutableState) this.state;
                 // Blank text saves nothing and returns early.
-                if (!Texts.isBlank((String) valueHolder.getValue())) {
+                if (!StringsKt.isBlank((String) valueHolder.getValue())) {
                     Long dueDate = null;
                     // A true scope flag saves with a null due date.
                     if (!((Boolean) ((MutableState) this.scope).getValue()).booleanValue()) {
@@ -100,7 +101,7 @@ public final class NoteTask implements Function0 {
                             }
                         }
                     }
-                    ((Function2) this.owner).invoke(Texts.trim((String) valueHolder.getValue()).toString(), dueDate);
+                    ((Function2) this.owner).invoke(StringsKt.trim((String) valueHolder.getValue()).toString(), dueDate);
                 } else {
                     return Unit.INSTANCE;
                 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -367,10 +368,10 @@ public final class SchedulePanel implements Function2 {
                     composer.end(false);
                     EI.a(messageValue, onMessageChange, messageModifier, false, null, null, cy.H(-1088285834, true, new PlaceholderContent(29), composer), false, null, null, null, false, 3, 0, messageShape, null, composer, 12582960, 113246208, 5898104);
                     Spacers.spacer(composer, SizeModifiers.width(6));
-                    // The send button shrinks to 0.85 when HW.g0 is true for the message and
-                    // returns to 1 otherwise. sendEnabled uses the same test, so scale and enabled
-                    // state agree.
-                    float targetScale = !HW.g0((String) messageText.getValue()) ? 1.0f : 0.85f;
+                    // The send button shrinks to 0.85 when StringsKt.isBlank is true for the
+                    // message and returns to 1 otherwise. sendEnabled uses the same test, so scale
+                    // and enabled state agree.
+                    float targetScale = !StringsKt.isBlank((String) messageText.getValue()) ? 1.0f : 0.85f;
                     e6 animationSpec = Qw.d0(200, null, 6);
                     // When Qw.d0 returns the shared default N5.a, a remembered spec with threshold
                     // 0.01 is used instead. It is rebuilt only if composer.changed reports the
@@ -390,7 +391,7 @@ public final class SchedulePanel implements Function2 {
                         composer.end(false);
                     }
                     State sendScale = N5.b(targetScale, FloatConverter.INSTANCE, animationSpec, 0.01f, "sendScale", composer, 24576, 0);
-                    boolean sendEnabled = !HW.g0((String) messageText.getValue());
+                    boolean sendEnabled = !StringsKt.isBlank((String) messageText.getValue());
                     UiModifier sendModifier = p30.Q(base, ((Number) sendScale.getValue()).floatValue(), ((Number) sendScale.getValue()).floatValue(), 0.0f, null, 524284);
                     composer.startReplaceGroup(623584259);
                     // The send action is rebuilt only when languageTag or the view model changes.

@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -73,10 +74,10 @@ public final class SettingsStore {
 
         Iterable split = HW.k0(value, new String[]{","});
         ArrayList filtered = new ArrayList();
-        // Only elements for which HW.g0 is false are kept.
+        // Only elements for which StringsKt.isBlank is false are kept.
         for (Object element: split) {
             Object splitItem = element;
-            boolean isNotEmpty = !HW.g0((String) splitItem);
+            boolean isNotEmpty = !StringsKt.isBlank((String) splitItem);
             if (isNotEmpty) {
                 filtered.add(splitItem);
             }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class UpgradeCardContent implements Function3 {
     public final int kind;
@@ -146,7 +147,7 @@ public final class UpgradeCardContent implements Function3 {
                     Function0 onClick = (Function0) rememberedClick;
                     composer.end(false);
                     // Enabled only when the text is not blank and busyState is false.
-                    boolean enabled = !HW.g0((String) keyState.getValue()) && !(Boolean) this.busyState.getValue();
+                    boolean enabled = !StringsKt.isBlank((String) keyState.getValue()) && !(Boolean) this.busyState.getValue();
 
                     MutableState busyState = this.busyState;
                     s3.a(onClick, fillWidth, enabled, null, null, null, null, null,
