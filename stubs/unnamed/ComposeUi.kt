@@ -1,8 +1,8 @@
-// Stand-ins for Compose UI's building blocks under the names the compiled screens give them, in
-// both name sets: function types and composable lambdas, modifiers, layout policies, alignments
-// and arrangements, shapes, colours, text styles, image vectors, composition locals and the node
-// setters. Nothing is measured or drawn: a modifier keeps only its click, a colour is a packed
-// ARGB number, a vector keeps its name and path.
+// Stand-ins for Compose UI's building blocks under the names the compiled screens give them:
+// composable lambdas, modifiers, layout policies, alignments and arrangements, shapes, colours,
+// text styles, image vectors, composition locals and the node setters. Nothing is measured or
+// drawn: a modifier keeps only its click, a colour is a packed ARGB number, a vector keeps its name
+// and path.
 package unnamed
 
 import android.content.Context
