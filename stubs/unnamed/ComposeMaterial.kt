@@ -18,30 +18,22 @@ import kotlinx.coroutines.launch
 
 // ---- Scopes ----
 
-interface kP {
+interface RowScope {
     companion object {
-        /** RowScope's weight(1f). */
+        /** weight(1f). */
         @JvmStatic
-        fun a(): UiModifier = ez(1f, true)
+        fun weight(): UiModifier = ez(1f, true)
     }
 }
 
-interface SwipeScope
-
-interface qd
-
-interface CardScope
-
-interface iz
+interface ColumnScope
 
 interface LazyItemScope
-
-interface ItemScope
 
 interface V5
 
 /** The one receiver every content lambda gets: row, card, item, swipe box and visibility scope alike. */
-object ContentScope : kP, SwipeScope, qd, CardScope, iz, LazyItemScope, ItemScope, V5
+object ContentScope : RowScope, ColumnScope, LazyItemScope, V5
 
 // ---- Text and icons ----
 
@@ -270,7 +262,6 @@ object Qw {
 }
 
 object mU {
-    @JvmField val a = po()
     @JvmStatic fun a(modifier: UiModifier, minWidth: Float, minHeight: Float): UiModifier = modifier.with("sizeIn")
     @JvmStatic fun g(modifier: UiModifier, size: Float): UiModifier = modifier.with("size")
 }
@@ -317,7 +308,6 @@ object Stacks {
 
 object p30 {
     @JvmStatic fun c(color: Long) = color
-    @JvmStatic fun u(container: Long, composer: Composer): db = CardColors(container)
     @JvmStatic fun L(): ImageVector = Icons.dateRange
 
     /** graphicsLayer(scaleX, scaleY). */
@@ -326,7 +316,7 @@ object p30 {
 
 object ComposeUtils {
     @JvmStatic fun colorOf(color: Long) = color
-    @JvmStatic fun cardColors(container: Long, composer: Composer): CardColorSet = CardColors(container)
+    @JvmStatic fun cardColors(container: Long, composer: Composer) = CardColors(container)
 
     @JvmStatic
     fun clickable(modifier: Any?, enabled: Boolean, label: Any?, onClick: () -> Any?, mask: Int) =
@@ -477,18 +467,14 @@ class UnknownBadgeException : NoWhenBranchMatchedException()
 /** Snackbar(data): the message and its action button. */
 object MU {
     @JvmStatic
-    fun c(data: CU, modifier: Any?, shape: Any?, container: Long, content: Long, action: Long, actionContent: Long, dismiss: Long, composer: Composer, changed: Int) {
-        val snackbar = data as SnackbarData
-        composer.emit("Snackbar", { text = snackbar.message }) {
-            snackbar.actionLabel?.let { label ->
-                Buttons.button({ snackbar.performAction() }, content = { c: Composer -> TextComposable.text(label, composer = c) }, composer = composer)
+    fun c(data: SnackbarData, modifier: Any?, shape: Any?, container: Long, content: Long, action: Long, actionContent: Long, dismiss: Long, composer: Composer, changed: Int) {
+        composer.emit("Snackbar", { text = data.message }) {
+            data.actionLabel?.let { label ->
+                Buttons.button({ data.performAction() }, content = { c: Composer -> TextComposable.text(label, composer = c) }, composer = composer)
             }
         }
     }
 }
-
-/** SnackbarData, as the snackbar slot receives it. */
-interface CU
 
 object Snackbars {
     /** SnackbarHost: the snackbar the host state shows, drawn by the given lambda. */

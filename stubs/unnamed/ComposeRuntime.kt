@@ -104,7 +104,7 @@ class NotesStore {
 }
 
 /** The snackbar on show; its action button performs the action, and a newer one dismisses it. */
-class SnackbarData(val message: String, val actionLabel: String?, private val result: CancellableContinuation<SnackbarResult>) : CU {
+class SnackbarData(val message: String, val actionLabel: String?, private val result: CancellableContinuation<SnackbarResult>) {
     fun performAction() {
         if (result.isActive) result.resume(SnackbarResult.ActionPerformed)
     }

@@ -101,7 +101,6 @@ class ModifierCompanion private constructor() : ModifierChain(emptyList()) {
 /** fillMaxWidth and fillMaxSize. */
 open class FillModifier(kind: String) : ModifierChain(listOf(kind))
 
-class po : FillModifier("fillMaxWidth")
 
 /** weight(weight, fill). */
 class ez(@JvmField val weight: Float, @JvmField val fill: Boolean) : ModifierChain(listOf("weight"))
@@ -121,12 +120,6 @@ class ColumnMeasurePolicy : LayoutPolicy("Column")
 
 class LayoutMeasurePolicy : LayoutPolicy("Box")
 
-interface m9
-
-interface l9
-
-interface k9
-
 interface VerticalAlignment
 
 interface ContentAlignment
@@ -134,7 +127,7 @@ interface ContentAlignment
 interface HorizontalAlignment
 
 /** An alignment, named; one class serves every alignment type. */
-class AlignmentValue(private val name: String) : m9, l9, k9, VerticalAlignment, ContentAlignment, HorizontalAlignment {
+class AlignmentValue(private val name: String) : VerticalAlignment, ContentAlignment, HorizontalAlignment {
     override fun toString() = name
 }
 
@@ -176,7 +169,7 @@ object ColumnKt {
 
 object E9 {
     @JvmStatic
-    fun d(alignment: m9?, propagateMinConstraints: Boolean) = YC()
+    fun d(alignment: ContentAlignment?, propagateMinConstraints: Boolean) = YC()
 }
 
 // ---- Node setters: what the layout call sites set on the node they emit ----
@@ -272,29 +265,20 @@ class PackedColor(@JvmField val value: Long) {
     }
 }
 
-/** The colour-scheme entries the long-named files read. */
-open class ThemeColors(
-    @JvmField val text: Long,
-    @JvmField val accent: Long,
-    @JvmField val border: Long,
-    @JvmField val surfaceVariant: Long
+/** The colour scheme: the entries the screens read. */
+class ColorScheme(
+    @JvmField val primary: Long,
+    @JvmField val primaryContainer: Long,
+    @JvmField val onPrimaryContainer: Long,
+    @JvmField val surfaceVariant: Long,
+    @JvmField val onSurfaceVariant: Long,
+    @JvmField val error: Long,
+    @JvmField val outline: Long
 )
-
-/** The colour scheme, as the short files read it: primary, its container, and the rest they use. */
-class ed(
-    @JvmField val a: Long,
-    @JvmField val c: Long,
-    @JvmField val d: Long,
-    @JvmField val r: Long,
-    @JvmField val s: Long,
-    @JvmField val w: Long,
-    @JvmField val A: Long
-) : ThemeColors(text = s, accent = a, border = r, surfaceVariant = r)
 
 object ThemeLocals {
     /** The light scheme's primary, primary container, on-container, surface variant, on-variant, error and outline. */
-    @JvmField val colorScheme = CompositionLocal { ed(0xFF6750A4, 0xFFEADDFF, 0xFF21005D, 0xFFE7E0EC, 0xFF49454F, 0xFFB3261E, 0xFF79747E) }
-    @JvmField val colors = colorScheme
+    @JvmField val colorScheme = CompositionLocal { ColorScheme(0xFF6750A4, 0xFFEADDFF, 0xFF21005D, 0xFFE7E0EC, 0xFF49454F, 0xFFB3261E, 0xFF79747E) }
 }
 
 /** FontWeight. */
@@ -364,14 +348,10 @@ object Shapes {
     fun rounded(radius: Float) = RoundedShape(radius)
 }
 
-interface db
-
-interface CardColorSet
-
 interface ColorsHolder
 
 /** CardColors: the container colour. */
-class CardColors(@JvmField val container: Long) : db, CardColorSet, ColorsHolder
+class CardColors(@JvmField val container: Long) : ColorsHolder
 
 interface FloatSpec
 

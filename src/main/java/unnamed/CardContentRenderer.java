@@ -40,7 +40,7 @@ public final class CardContentRenderer implements Function3 {
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         switch (variant) {
             case 0:
-                CardScope cardScope = (CardScope) scope;
+                ColumnScope cardScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -75,7 +75,7 @@ public final class CardContentRenderer implements Function3 {
                     Spacers.spacer(composer, SizeModifiers.height(modifier, gap));
                     String descText = Localizer.getString("badge_desc");
                     long descSize = CoroutineBoxing.sp(12);
-                    TextKt.text(descText, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).text, descSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextKt.text(descText, null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant, descSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     float smallGap = 12;
                     Spacers.spacer(composer, SizeModifiers.height(modifier, smallGap));
                     // Replaceable group around the option loop so a different number of entries
@@ -204,7 +204,7 @@ public final class CardContentRenderer implements Function3 {
                         if (notTodo && !PremiumChecks.isPro(premium)) {
                             Spacers.spacer(composer, SizeModifiers.width(gap));
                             long proSize = CoroutineBoxing.sp(10);
-                            TextKt.text("PRO", null, ((ThemeColors) composer.consume(ThemeLocals.colors)).accent, proSize, null, FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                            TextKt.text("PRO", null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).primary, proSize, null, FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                         }
                         composer.endGroup(false);
                         // Ends the reusable row node group with true, unlike the plain replaceable
@@ -274,7 +274,7 @@ public final class CardContentRenderer implements Function3 {
                         Spacers.spacer(composer, SizeModifiers.width(spacing));
                         String daysLabel = Localizer.getString("days_label");
                         long daysSize = CoroutineBoxing.sp(13);
-                        TextKt.text(daysLabel, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).text, daysSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        TextKt.text(daysLabel, null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant, daysSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endGroup(true);
                     }
                     composer.endGroup(false);
@@ -294,7 +294,7 @@ public final class CardContentRenderer implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     RoundedShape cardShape = Shapes.rounded(16);
-                    CardColors cardColors = StateFactory.cardColors(Colors.withAlpha(0.5F, ((ThemeColors) composer2.consume(ThemeLocals.colors)).border), composer2);
+                    CardColors cardColors = ComposeUtils.cardColors(Colors.withAlpha(0.5F, ((ColorScheme) composer2.consume(ThemeLocals.colorScheme)).surfaceVariant), composer2);
                     MutableState selectedOption = this.selectedOption;
                     MutableState daysState = this.daysState;
                     // The nested lambda reuses the same state holders, so both variants share one

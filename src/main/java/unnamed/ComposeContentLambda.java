@@ -33,7 +33,7 @@ public final class ComposeContentLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    SwipeScope this_SwipeToDismissBox = (SwipeScope) arg1;
+                    RowScope this_SwipeToDismissBox = (RowScope) arg1;
                     Composer $composer = (Composer) arg2;
                     int $changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(this_SwipeToDismissBox, "$this$SwipeToDismissBox");
@@ -171,7 +171,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 1:
                 {
-                    ItemScope this_item = (ItemScope) arg1;
+                    LazyItemScope this_item = (LazyItemScope) arg1;
                     Composer $composer = (Composer) arg2;
                     int $changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(this_item, "$this$item");
@@ -189,8 +189,8 @@ public final class ComposeContentLambda implements Function3 {
                         LaunchScope scope = (LaunchScope) scopeValue;
                         Spacers.spacer($composer, SizeModifiers.height(BaseModifier.INSTANCE, 8));
                         RoundedShape shape = Shapes.rounded(16);
-                        CardColorSet colors = ComposeUtils.cardColors(
-                                Colors.withAlpha(0.5F, ((ThemeColors) $composer.consume(ThemeLocals.colorScheme)).surfaceVariant),
+                        CardColors colors = ComposeUtils.cardColors(
+                                Colors.withAlpha(0.5F, ((ColorScheme) $composer.consume(ThemeLocals.colorScheme)).surfaceVariant),
                                 $composer);
                         FillModifier fillWidth = SizeModifiers.fillMaxWidth;
                         $composer.startReplaceGroup(-1037148749);
@@ -217,7 +217,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 2:
                 {
-                    SwipeScope this_SwipeToDismissBox = (SwipeScope) arg1;
+                    RowScope this_SwipeToDismissBox = (RowScope) arg1;
                     Composer $composer = (Composer) arg2;
                     int $changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(this_SwipeToDismissBox, "$this$SwipeToDismissBox");
@@ -231,7 +231,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 3:
                 {
-                    ItemScope this_item = (ItemScope) arg1;
+                    LazyItemScope this_item = (LazyItemScope) arg1;
                     Composer $composer = (Composer) arg2;
                     int $changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(this_item, "$this$item");
@@ -351,7 +351,7 @@ public final class ComposeContentLambda implements Function3 {
                         DisposableEffectEntry disposableEffect = (DisposableEffectEntry) effectValue;
                         Cards.card(null, Shapes.rounded(16),
                                 ComposeUtils.cardColors(
-                                        Colors.withAlpha(0.5F, ((ThemeColors) $composer.consume(ThemeLocals.colorScheme)).surfaceVariant),
+                                        Colors.withAlpha(0.5F, ((ColorScheme) $composer.consume(ThemeLocals.colorScheme)).surfaceVariant),
                                         $composer),
                                 null,
                                 ComposeHelpers.composableLambda(-1380056264, true,
@@ -363,7 +363,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
             default:
                 {
-                    SwipeScope this_Button = (SwipeScope) arg1;
+                    RowScope this_Button = (RowScope) arg1;
                     Composer $composer = (Composer) arg2;
                     int $changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(this_Button, "$this$Button");

@@ -58,7 +58,7 @@ public final class SchedulePanel implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion base = ModifierCompanion.instance;
-                    UiModifier columnModifier = Qw.O(s3.v(mU.a), 12, 8);
+                    UiModifier columnModifier = Qw.O(s3.v(SizeModifiers.fillMaxWidth), 12, 8);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
                     // The hash is read before startNode so that the new node receives it through
                     // UiNodeCompanion.setCompositeKeyHash.
@@ -94,7 +94,7 @@ public final class SchedulePanel implements Function2 {
                     composer.startReplaceGroup(-267836423);
                     MutableState showSchedule = this.showSchedule;
                     boolean scheduleVisible = (Boolean) showSchedule.getValue();
-                    l9 motion = Alignments.centerVertically;
+                    VerticalAlignment motion = Alignments.centerVertically;
                     zR empty = Se.a;
                     MutableState scheduleMode = this.scheduleMode;
                     MutableState scheduleInput = this.scheduleInput;
@@ -128,7 +128,7 @@ public final class SchedulePanel implements Function2 {
                         // branch opens its own group key.
                         if (((String) scheduleInput.getValue()).length() == 0) {
                             composer.startReplaceGroup(-267826821);
-                            iconColor = ((ed) composer.consume(ThemeLocals.colorScheme)).A;
+                            iconColor = ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).outline;
                             composer.end(false);
                         } else if (inputValid != 0) {
                             composer.startReplaceGroup(-267825243);
@@ -136,7 +136,7 @@ public final class SchedulePanel implements Function2 {
                             iconColor = p30.c(4281236786L);
                         } else {
                             composer.startReplaceGroup(-267822695);
-                            iconColor = ((ed) composer.consume(ThemeLocals.colorScheme)).w;
+                            iconColor = ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).error;
                             composer.end(false);
                         }
                         UiModifier modeRowModifier = Qw.Q(base, 0.0f, 0.0f, 0.0f, 4, 7);
@@ -265,7 +265,7 @@ public final class SchedulePanel implements Function2 {
                                 } else {
                                     composer.startReplaceGroup(-2146996592);
                                     String inputValue = (String) scheduleInput.getValue();
-                                    UiModifier fieldModifier = mU.a(kP.a(), Float.NaN, 56);
+                                    UiModifier fieldModifier = mU.a(RowScope.weight(), Float.NaN, 56);
                                     Shape fieldShape = Shapes.rounded(16);
                                     // Only non-empty invalid text is flagged, so an empty field
                                     // never shows an error.
@@ -288,7 +288,7 @@ public final class SchedulePanel implements Function2 {
                             } else {
                                 composer.startReplaceGroup(2146826432);
                                 String inputValue = (String) scheduleInput.getValue();
-                                UiModifier fieldModifier = mU.a(kP.a(), Float.NaN, 56);
+                                UiModifier fieldModifier = mU.a(RowScope.weight(), Float.NaN, 56);
                                 Shape fieldShape = Shapes.rounded(16);
                                 boolean isError = ((String) scheduleInput.getValue()).length() > 0 && inputValid == 0;
                                 k10 textStyle = k10.a((k10) composer.consume(TextKt.localStyle), 0L, CoroutineBoxing.sp(14), null, null, 0L, 0L, null, 16777213);

@@ -68,7 +68,7 @@ public final class SettingsScreenContent implements Function3 {
             composer.updateRememberedValue(state);
         }
         State contentState = (MutableState) state;
-        m9 alignment = Alignments.boxContent;
+        ContentAlignment alignment = Alignments.boxContent;
         ModifierCompanion modifier = ModifierCompanion.instance;
         YC measurePolicy = E9.d(alignment, false);
         int compositeKey = Rc.C(composer);
@@ -117,7 +117,7 @@ public final class SettingsScreenContent implements Function3 {
      * Text for an outlined button, from the "restore" localization key.
      */
     private final Object restoreButtonText(Object receiver, Object composerObj, Object changedObj) {
-        kP scope = (kP) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -140,7 +140,7 @@ public final class SettingsScreenContent implements Function3 {
      * padding, so header spacing stays uniform with the about, language and backup headers.
      */
     private final Object exportHeader(Object receiver, Object composerObj, Object changedObj) {
-        iz itemScope = (iz) receiver;
+        LazyItemScope itemScope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -153,7 +153,7 @@ public final class SettingsScreenContent implements Function3 {
             String title = Localizer.b("export");
             long titleSize = CoroutineBoxing.sp(14);
             FontWeight bold = FontWeight.bold;
-            long primary = ((ed) composer.consume(ThemeLocals.colorScheme)).a;
+            long primary = ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).primary;
             // Title, modifier, color, size and weight are all supplied, which is why this mask is
             // 262056 rather than 262142.
             TextKt.text(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
@@ -165,7 +165,7 @@ public final class SettingsScreenContent implements Function3 {
      * Text for the buy button, from the "pro_buy" key.
      */
     private final Object buyButtonText(Object receiver, Object composerObj, Object changedObj) {
-        kP scope = (kP) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -181,7 +181,7 @@ public final class SettingsScreenContent implements Function3 {
      * Text for the activate text button, from the "activate" key.
      */
     private final Object activateButtonText(Object receiver, Object composerObj, Object changedObj) {
-        kP scope = (kP) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -197,7 +197,7 @@ public final class SettingsScreenContent implements Function3 {
      * Text for the postpone button, from the "pro_later" key.
      */
     private final Object proLaterButtonText(Object receiver, Object composerObj, Object changedObj) {
-        kP scope = (kP) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -214,7 +214,7 @@ public final class SettingsScreenContent implements Function3 {
      * the flag argument is 384, unlike the plain button texts.
      */
     private final Object tutorialSkipText(Object receiver, Object composerObj, Object changedObj) {
-        kP scope = (kP) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -235,7 +235,7 @@ public final class SettingsScreenContent implements Function3 {
             // Empty button body. It calls R only when O returns false and otherwise emits nothing.
             case 0:
                 {
-                    kP scope = (kP) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -245,7 +245,7 @@ public final class SettingsScreenContent implements Function3 {
                 }
             case 1:
                 {
-                    kP scope = (kP) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -260,7 +260,7 @@ public final class SettingsScreenContent implements Function3 {
                 }
             case 2:
                 {
-                    kP scope = (kP) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -274,7 +274,7 @@ public final class SettingsScreenContent implements Function3 {
                 }
             case 3:
                 {
-                    CU tabRow = (CU) receiver;
+                    SnackbarData tabRow = (SnackbarData) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     // When bits 1 and 2 of the flags are both clear, the body fills them itself: 4
@@ -296,7 +296,7 @@ public final class SettingsScreenContent implements Function3 {
                 }
             case 4:
                 {
-                    kP scope = (kP) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -313,7 +313,7 @@ public final class SettingsScreenContent implements Function3 {
                 }
             case 5:
                 {
-                    kP scope = (kP) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -328,7 +328,7 @@ public final class SettingsScreenContent implements Function3 {
                 }
             case 6:
                 {
-                    kP scope = (kP) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -347,7 +347,7 @@ public final class SettingsScreenContent implements Function3 {
             // holding the title and description.
             case 7:
                 {
-                    qd card = (qd) receiver;
+                    ColumnScope card = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$Card");
@@ -356,7 +356,7 @@ public final class SettingsScreenContent implements Function3 {
                     } else {
                         // The padding of 16 applies to the row, not to the card's own modifier.
                         UiModifier padded = Qw.N(modifier, 16);
-                        l9 verticalAlignment = Alignments.centerVertically;
+                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
@@ -384,7 +384,7 @@ public final class SettingsScreenContent implements Function3 {
                         NodeUpdates.set(composer, setModifier, materialized);
                         ImageVector icon = un.G();
                         CompositionLocal colorSchemeLocal = ThemeLocals.colorScheme;
-                        zt.a(icon, null, null, ((ed) composer.consume(colorSchemeLocal)).d, composer, 48, 4);
+                        zt.a(icon, null, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimaryContainer, composer, 48, 4);
                         Spacers.spacer(composer, SizeModifiers.width(12));
                         // The weight is a constant 1.0, so this check never fires as written. It
                         // only matters if the weight becomes a variable.
@@ -412,12 +412,12 @@ public final class SettingsScreenContent implements Function3 {
                         String title = Localizer.b("pro_active");
                         FontWeight bold = FontWeight.bold;
                         long titleSize = CoroutineBoxing.sp(15);
-                        TextKt.text(title, null, ((ed) composer.consume(colorSchemeLocal)).d, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+                        TextKt.text(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimaryContainer, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                                 0, 262058);
                         String description = Localizer.b("pro_active_desc");
                         long descriptionSize = CoroutineBoxing.sp(12);
                         // The description uses the same color as the title at 0.7 alpha.
-                        TextKt.text(description, null, Colors.withAlpha(0.7F, ((ed) composer.consume(colorSchemeLocal)).d), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.text(description, null, Colors.withAlpha(0.7F, ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimaryContainer), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262122);
                         // The first call closes the column and the second closes the row.
                         composer.end(true);
@@ -427,7 +427,7 @@ public final class SettingsScreenContent implements Function3 {
                 }
             case 8:
                 {
-                    kP scope = (kP) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -438,7 +438,7 @@ public final class SettingsScreenContent implements Function3 {
                         long labelSize = CoroutineBoxing.sp(12);
                         // The label uses the w color from the scheme, in contrast with the plain
                         // labels that pass 0L for color.
-                        TextKt.text(label, null, ((ed) composer.consume(ThemeLocals.colorScheme)).w, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextKt.text(label, null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).error, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                     }
                     return unit;
@@ -447,7 +447,7 @@ public final class SettingsScreenContent implements Function3 {
             // group is opened here, so it ends with a single end(true).
             case 9:
                 {
-                    qd card = (qd) receiver;
+                    ColumnScope card = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$Card");
@@ -455,7 +455,7 @@ public final class SettingsScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         UiModifier padded = Qw.N(modifier, 16);
-                        l9 verticalAlignment = Alignments.centerVertically;
+                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
@@ -522,7 +522,7 @@ public final class SettingsScreenContent implements Function3 {
             // The two node groups are closed by the two end(true) calls at the end.
             case 10:
                 {
-                    qd card = (qd) receiver;
+                    ColumnScope card = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$Card");
@@ -530,7 +530,7 @@ public final class SettingsScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         UiModifier padded = Qw.N(modifier, 16);
-                        l9 verticalAlignment = Alignments.centerVertically;
+                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
@@ -608,7 +608,7 @@ public final class SettingsScreenContent implements Function3 {
                                 262062);
                         String description = Localizer.b("feedback_desc");
                         long descriptionSize = CoroutineBoxing.sp(12);
-                        TextKt.text(description, null, ((ed) composer.consume(ThemeLocals.colorScheme)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextKt.text(description, null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                         composer.end(true);
                         composer.end(true);
@@ -618,7 +618,7 @@ public final class SettingsScreenContent implements Function3 {
             // About section header, with an 8 spacer before the title as in the other headers.
             case 11:
                 {
-                    iz itemScope = (iz) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -630,7 +630,7 @@ public final class SettingsScreenContent implements Function3 {
                         String title = Localizer.b("about");
                         long titleSize = CoroutineBoxing.sp(14);
                         FontWeight bold = FontWeight.bold;
-                        long primary = ((ed) composer.consume(ThemeLocals.colorScheme)).a;
+                        long primary = ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).primary;
                         TextKt.text(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
                                 0, 262056);
                     }
@@ -640,7 +640,7 @@ public final class SettingsScreenContent implements Function3 {
             // localized description.
             case 12:
                 {
-                    qd card = (qd) receiver;
+                    ColumnScope card = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$Card");
@@ -673,7 +673,7 @@ public final class SettingsScreenContent implements Function3 {
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 4));
                         String description = Localizer.b("about_desc");
                         long descriptionSize = CoroutineBoxing.sp(12);
-                        TextKt.text(description, null, ((ed) composer.consume(ThemeLocals.colorScheme)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextKt.text(description, null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                         composer.end(true);
                     }
@@ -684,14 +684,14 @@ public final class SettingsScreenContent implements Function3 {
             // content's group identity.
             case 13:
                 {
-                    iz itemScope = (iz) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Cards.card(null, Shapes.rounded(16), p30.u(Colors.withAlpha(0.5F, ((ed) composer.consume(ThemeLocals.colorScheme)).r), composer), null,
+                        Cards.card(null, Shapes.rounded(16), ComposeUtils.cardColors(Colors.withAlpha(0.5F, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).surfaceVariant), composer), null,
                                 cy.H(-1524385283, false, ABOUT_CARD_CONTENT, composer), composer, 196608, 25);
                     }
                     return unit;
@@ -700,7 +700,7 @@ public final class SettingsScreenContent implements Function3 {
             // terms line, 2 apart.
             case 14:
                 {
-                    qd card = (qd) receiver;
+                    ColumnScope card = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$Card");
@@ -708,7 +708,7 @@ public final class SettingsScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         UiModifier padded = Qw.N(modifier, 16);
-                        l9 verticalAlignment = Alignments.centerVertically;
+                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
@@ -799,7 +799,7 @@ public final class SettingsScreenContent implements Function3 {
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 2));
                         String description = Localizer.b("terms_of_use");
                         long descriptionSize = CoroutineBoxing.sp(12);
-                        TextKt.text(description, null, ((ed) composer.consume(ThemeLocals.colorScheme)).s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextKt.text(description, null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                         composer.end(true);
                         composer.end(true);
@@ -810,7 +810,7 @@ public final class SettingsScreenContent implements Function3 {
             // title, only the title's own vertical padding of 8.
             case 15:
                 {
-                    iz itemScope = (iz) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -820,7 +820,7 @@ public final class SettingsScreenContent implements Function3 {
                         String title = Localizer.b("notification");
                         long titleSize = CoroutineBoxing.sp(14);
                         FontWeight bold = FontWeight.bold;
-                        long primary = ((ed) composer.consume(ThemeLocals.colorScheme)).a;
+                        long primary = ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).primary;
                         TextKt.text(title, Qw.P(modifier, 0.0F, 8, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
                                 0, 262056);
                     }
@@ -828,7 +828,7 @@ public final class SettingsScreenContent implements Function3 {
                 }
             case 16:
                 {
-                    iz itemScope = (iz) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -840,7 +840,7 @@ public final class SettingsScreenContent implements Function3 {
                         String title = Localizer.b("language");
                         long titleSize = CoroutineBoxing.sp(14);
                         FontWeight bold = FontWeight.bold;
-                        long primary = ((ed) composer.consume(ThemeLocals.colorScheme)).a;
+                        long primary = ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).primary;
                         TextKt.text(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
                                 0, 262056);
                     }
@@ -848,7 +848,7 @@ public final class SettingsScreenContent implements Function3 {
                 }
             case 17:
                 {
-                    iz itemScope = (iz) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -860,7 +860,7 @@ public final class SettingsScreenContent implements Function3 {
                         String title = Localizer.b("backup");
                         long titleSize = CoroutineBoxing.sp(14);
                         FontWeight bold = FontWeight.bold;
-                        long primary = ((ed) composer.consume(ThemeLocals.colorScheme)).a;
+                        long primary = ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).primary;
                         TextKt.text(title, Qw.P(modifier, 0.0F, gap, 1), primary, titleSize, null, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488,
                                 0, 262056);
                     }

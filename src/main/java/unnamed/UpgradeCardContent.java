@@ -28,7 +28,7 @@ public final class UpgradeCardContent implements Function3 {
         // around it.
         switch (this.kind) {
             case 0:
-                qd columnScope = (qd) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
@@ -40,7 +40,7 @@ public final class UpgradeCardContent implements Function3 {
                     ModifierCompanion modifier = ModifierCompanion.instance;
                     UiModifier padded = Qw.N(modifier, 16);
                     Arrangement verticalArrangement = Arrangements.top;
-                    k9 horizontalAlignment = Alignments.columnHorizontal;
+                    HorizontalAlignment horizontalAlignment = Alignments.columnHorizontal;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocalMap();
@@ -63,7 +63,7 @@ public final class UpgradeCardContent implements Function3 {
                     W2 nodeUpdate = UiNodeCompanion.applyOnReuse;
                     NodeUpdates.applyHook(composer, nodeUpdate);
                     NodeUpdates.set(composer, UiNodeCompanion.setModifier, materialized);
-                    l9 verticalAlignment = Alignments.centerVertically;
+                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -79,7 +79,7 @@ public final class UpgradeCardContent implements Function3 {
                     NodeUpdates.updateKeyHash(composer, rowKeyHash, setKeyHash);
                     NodeUpdates.applyHook(composer, nodeUpdate);
                     NodeUpdates.set(composer, UiNodeCompanion.setModifier, rowMaterialized);
-                    zt.a(un.G(), null, null, ((ed) composer.consume(ThemeLocals.colorScheme)).d, composer, 48, 4);
+                    zt.a(un.G(), null, null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).onPrimaryContainer, composer, 48, 4);
                     Spacers.spacer(composer, SizeModifiers.width(12));
                     // This guard can never fire because the weight is a constant 1.0.
                     if (!(1.0f > 0.0)) {
@@ -103,19 +103,19 @@ public final class UpgradeCardContent implements Function3 {
                     NodeUpdates.set(composer, UiNodeCompanion.setModifier, innerMaterialized);
                     String title = Strings.get("pro_upgrade");
                     FontWeight fontWeight = FontWeight.bold;
-                    TextKt.text(title, null, ((ed) composer.consume(ThemeLocals.colorScheme)).d, CoroutineBoxing.sp(15), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    TextKt.text(Strings.get("pro_upgrade_desc"), null, Colors.withAlpha(0.7f, ((ed) composer.consume(ThemeLocals.colorScheme)).d), CoroutineBoxing.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextKt.text(title, null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).onPrimaryContainer, CoroutineBoxing.sp(15), null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    TextKt.text(Strings.get("pro_upgrade_desc"), null, Colors.withAlpha(0.7f, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).onPrimaryContainer), CoroutineBoxing.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Closes the inner weighted column; the end(true) after the price closes the
                     // row.
                     composer.end(true);
-                    TextKt.text(Strings.get("pro_price"), null, ((ed) composer.consume(ThemeLocals.colorScheme)).d, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    TextKt.text(Strings.get("pro_price"), null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).onPrimaryContainer, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     composer.end(true);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 12));
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 8));
 
                     MutableState keyState = this.keyState;
                     String text = (String) keyState.getValue();
-                    po fillWidth = mU.a;
+                    FillModifier fillWidth = SizeModifiers.fillMaxWidth;
                     Shape padding = Shapes.rounded(12);
                     k10 buttonTextStyle = k10.a(((k10) composer.consume(TextKt.localStyle)), 0L, CoroutineBoxing.sp(14), null, null, 0L, 0L, null, 16777213);
                     // The key passed to startReplaceGroup() marks this remembered group; changing
@@ -157,7 +157,7 @@ public final class UpgradeCardContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                iz itemScope = (iz) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer itemComposer = (Composer) obj2;
                 int itemChanged = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -166,10 +166,10 @@ public final class UpgradeCardContent implements Function3 {
                 } else {
                     Spacers.spacer(itemComposer, SizeModifiers.height(ModifierCompanion.instance, 8));
                     Shape shape = Shapes.rounded(16);
-                    db colors = p30.u(((ed) itemComposer.consume(ThemeLocals.colorScheme)).c, itemComposer);
+                    CardColors colors = ComposeUtils.cardColors(((ColorScheme) itemComposer.consume(ThemeLocals.colorScheme)).primaryContainer, itemComposer);
                     // Builds a kind 0 instance with the same states, so both kinds share the owner
                     // and state.
-                    Cards.card(mU.a, shape, colors, null, cy.H(-423514344, true, new UpgradeCardContent(this.owner, this.keyState, this.busyState, 0), itemComposer), itemComposer, 196614, 24);
+                    Cards.card(SizeModifiers.fillMaxWidth, shape, colors, null, cy.H(-423514344, true, new UpgradeCardContent(this.owner, this.keyState, this.busyState, 0), itemComposer), itemComposer, 196614, 24);
                 }
                 return Unit.INSTANCE;
         }
