@@ -16,7 +16,8 @@ import java.util.Set;
 
 /**
  * Compose lambda with two bodies picked by variant: 0 renders the badge settings column, any other
- * value renders a bordered card whose content is a new instance of this class with variant 0.
+ * value renders a card, on the surface variant at half alpha, whose content is a new instance of
+ * this class with variant 0.
  */
 public final class CardContentRenderer implements Function3 {
     public final int variant;
@@ -35,7 +36,7 @@ public final class CardContentRenderer implements Function3 {
         this.daysState = daysState;
     }
 
-    // variant 0 draws the badge settings card body, any other variant wraps it in a bordered surface
+    // variant 0 draws the badge settings card body, any other variant wraps it in a card
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         switch (variant) {

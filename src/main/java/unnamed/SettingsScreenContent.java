@@ -679,9 +679,9 @@ public final class SettingsScreenContent implements Function3 {
                     }
                     return unit;
                 }
-            // About item: a card with corner radius 16 and a border at 0.5 alpha. Its content is
-            // the ABOUT_CARD_CONTENT instance under a fixed key, so changing that key changes the
-            // content's group identity.
+            // About item: a card with corner radius 16 on the surface variant at 0.5 alpha. Its
+            // content is the ABOUT_CARD_CONTENT instance under a fixed key, so changing that key
+            // changes the content's group identity.
             case 13:
                 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
