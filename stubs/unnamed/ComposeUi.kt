@@ -150,10 +150,8 @@ object Alignments {
     @JvmField val endAligned = AlignmentValue("CenterEnd")
 }
 
-/** The row's vertical and the column's horizontal default alignment, and the default motion, a spring. */
+/** The default motion, a spring. */
 object Motion {
-    @JvmField val centerVertically: VerticalAlignment = Alignments.centerVertically
-    @JvmField val start = Alignments.columnHorizontal
     @JvmField val DEFAULT: e6 = N5.a
 }
 

@@ -50,7 +50,7 @@ public final class CardContentRenderer implements Function3 {
                 if ((intValue & 0x11) != 16 || !composer.isSkipping()) {
                     ModifierCompanion modifier = ModifierCompanion.instance;
                     UiModifier padded = LayoutHelpers.padding(modifier, 16);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Motion.start, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -92,7 +92,7 @@ public final class CardContentRenderer implements Function3 {
                     // loop ends, where the NEXT_N_DAYS row reads them.
                     while (true) {
                         boolean hasNext = iterator.hasNext();
-                        verticalAlignment = Motion.centerVertically;
+                        verticalAlignment = Alignments.centerVertically;
                         emptyMarker = Markers.EMPTY;
                         premium = this.premiumState;
                         viewModel = this.viewModel;
