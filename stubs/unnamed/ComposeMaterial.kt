@@ -216,9 +216,6 @@ object LayoutHelpers {
     fun padding(modifier: Any?, all: Float) = modifier.with("padding")
 
     @JvmStatic
-    fun paddingVertical(modifier: Any?, horizontal: Float, vertical: Float, mask: Int) = modifier.with("padding")
-
-    @JvmStatic
     fun paddingSymmetric(modifier: Any?, horizontal: Float, vertical: Float, mask: Int) = modifier.with("padding")
 
     /** HorizontalDivider: a line, nothing to read. */
@@ -334,13 +331,10 @@ class CompositionScope : LaunchScope, TaskScope, RememberObserver {
 }
 
 object ComposeHelpers {
-    @JvmStatic fun composableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableBlock = ComposableLambdaImpl(key, block)
+    /** composableLambda: the block in a group of its key. */
+    @JvmStatic fun composableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableLambda = ComposableLambdaImpl(key, block)
     @JvmStatic fun neutralIcon(): IconVector = Icons.check
     @JvmStatic fun alternateIcon(): IconVector = Icons.delete
-}
-
-object ComposableLambdas {
-    @JvmStatic fun composableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): Any = ComposableLambdaImpl(key, block)
 }
 
 object IconHelpers {

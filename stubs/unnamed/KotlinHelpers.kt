@@ -54,22 +54,11 @@ object ListOps {
     fun concat(first: Collection<*>, second: Iterable<*>) = ArrayList(first + second)
 }
 
-/** BuildersKt: launch, with the default context when none is given; and composableLambda. */
-object cy {
-    @JvmStatic
-    fun C(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, block = block)
-
-    /** Compose's composableLambda, merged into the same class: the block in a group of its key. */
-    @JvmStatic
-    fun H(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableLambda = ComposableLambdaImpl(key, block)
-}
-
-/** BuildersKt's launch, as NoteTask names it. */
+/** BuildersKt's launch, with the default context when none is given. */
 object Scheduler {
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int) =
-        cy.C(scope, context, block, mask)
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, block = block)
 
     /** Compose UI's invalidateDraw, merged into the same class: see [StringEntries.invalidateSemantics]. */
     @JvmStatic

@@ -132,7 +132,7 @@ public final class CardContentRenderer implements Function3 {
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endGroup(false);
                         // The row is clickable with the same 4 gap used as vertical padding.
-                        UiModifier optionModifier = LayoutHelpers.paddingVertical(ComposeUtils.clickable(rowModifier, false, null, onClick, 15), 0.0F, gap, 1);
+                        UiModifier optionModifier = LayoutHelpers.paddingSymmetric(ComposeUtils.clickable(rowModifier, false, null, onClick, 15), 0.0F, gap, 1);
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hash2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap2 = composer.currentLocalMap();
@@ -300,7 +300,7 @@ public final class CardContentRenderer implements Function3 {
                     MutableState daysState = this.daysState;
                     // The nested lambda reuses the same state holders, so both variants share one
                     // set of states.
-                    Cards.card(null, cardShape, cardColors, null, ComposableLambdas.composableLambda(-1526981956, true, new CardContentRenderer(this.premiumState, this.viewModel, this.badgeState, selectedOption, daysState, 0), composer2), composer2, 196608, 25);
+                    Cards.card(null, cardShape, cardColors, null, ComposeHelpers.composableLambda(-1526981956, true, new CardContentRenderer(this.premiumState, this.viewModel, this.badgeState, selectedOption, daysState, 0), composer2), composer2, 196608, 25);
                 }
                 return Unit.INSTANCE;
         }

@@ -90,7 +90,7 @@ public final class SchedulePanel implements Function2 {
                     CompositionLocal localeLocal = DueDates.localeLocal;
                     MutableState statusMessage = this.statusMessage;
                     // The status text is shown only while statusMessage holds a non-null string.
-                    Rc.b(((String) statusMessage.getValue()) != null, null, null, null, null, cy.H(405732123, true, new StateTextContent(statusMessage, 0), composer), composer, 1572870);
+                    Rc.b(((String) statusMessage.getValue()) != null, null, null, null, null, ComposeHelpers.composableLambda(405732123, true, new StateTextContent(statusMessage, 0), composer), composer, 1572870);
                     composer.startReplaceGroup(-267836423);
                     MutableState showSchedule = this.showSchedule;
                     boolean scheduleVisible = (Boolean) showSchedule.getValue();
@@ -185,7 +185,7 @@ public final class SchedulePanel implements Function2 {
                             }
                             Function0 onSelect = (Function0) remembered;
                             composer.end(false);
-                            mc.b(selected, onSelect, cy.H(-1583092583, true, new TextContent(label, 1), composer), Qw.Q(SizeModifiers.height(base, 28), 0.0f, 0.0f, 6, 0.0f, 11), false, null, null, null, null, composer, 3456);
+                            mc.b(selected, onSelect, ComposeHelpers.composableLambda(-1583092583, true, new TextContent(label, 1), composer), Qw.Q(SizeModifiers.height(base, 28), 0.0f, 0.0f, 6, 0.0f, 11), false, null, null, null, null, composer, 3456);
                         }
                         composer.end(false);
                         float weight = 1.0f;
@@ -282,7 +282,7 @@ public final class SchedulePanel implements Function2 {
                                     }
                                     Function1 onValueChange = (Function1) remembered;
                                     composer.end(false);
-                                    EI.a(inputValue, onValueChange, fieldModifier, false, textStyle, null, cy.H(-1621867969, true, new PlaceholderContent(28), composer), isError, null, null, null, true, 0, 0, fieldShape, null, composer, 12582960, 12582912, 6152024);
+                                    EI.a(inputValue, onValueChange, fieldModifier, false, textStyle, null, ComposeHelpers.composableLambda(-1621867969, true, new PlaceholderContent(28), composer), isError, null, null, null, true, 0, 0, fieldShape, null, composer, 12582960, 12582912, 6152024);
                                     composer.end(false);
                                 }
                             } else {
@@ -349,7 +349,7 @@ public final class SchedulePanel implements Function2 {
                     }
                     Function0 onToggle = (Function0) toggleRemembered;
                     composer.end(false);
-                    X60.e(onToggle, mU.g(base, 40), false, null, null, cy.H(1440661681, true, new ToggleIconContent(showSchedule, 3), composer), composer, 1572918, 60);
+                    X60.e(onToggle, mU.g(base, 40), false, null, null, ComposeHelpers.composableLambda(1440661681, true, new ToggleIconContent(showSchedule, 3), composer), composer, 1572918, 60);
                     MutableState messageText = this.messageText;
                     String messageValue = (String) messageText.getValue();
                     float messageWeight = 1.0f;
@@ -366,7 +366,7 @@ public final class SchedulePanel implements Function2 {
                     }
                     Function1 onMessageChange = (Function1) messageRemembered;
                     composer.end(false);
-                    EI.a(messageValue, onMessageChange, messageModifier, false, null, null, cy.H(-1088285834, true, new PlaceholderContent(29), composer), false, null, null, null, false, 3, 0, messageShape, null, composer, 12582960, 113246208, 5898104);
+                    EI.a(messageValue, onMessageChange, messageModifier, false, null, null, ComposeHelpers.composableLambda(-1088285834, true, new PlaceholderContent(29), composer), false, null, null, null, false, 3, 0, messageShape, null, composer, 12582960, 113246208, 5898104);
                     Spacers.spacer(composer, SizeModifiers.width(6));
                     // The send button shrinks to 0.85 when StringsKt.isBlank is true for the
                     // message and returns to 1 otherwise. sendEnabled uses the same test, so scale
@@ -420,7 +420,7 @@ public final class SchedulePanel implements Function2 {
                 } else {
                     // A new variant-0 panel is built on each pass and shares this panel's state
                     // holders.
-                    EX.a(null, null, 0L, 0L, 3, 8, cy.H(-309943255, true, new SchedulePanel(this.statusMessage, this.showSchedule, this.scheduleMode, this.scheduleInput, this.languageTag, this.activeVoiceInputState, this.notesViewModel, this.messageText, 0), composer), composer, 12804096, 79);
+                    EX.a(null, null, 0L, 0L, 3, 8, ComposeHelpers.composableLambda(-309943255, true, new SchedulePanel(this.statusMessage, this.showSchedule, this.scheduleMode, this.scheduleInput, this.languageTag, this.activeVoiceInputState, this.notesViewModel, this.messageText, 0), composer), composer, 12804096, 79);
                 }
                 return unit;
             }

@@ -692,7 +692,7 @@ public final class SettingsScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Cards.card(null, Shapes.rounded(16), ComposeUtils.cardColors(Colors.withAlpha(0.5F, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).surfaceVariant), composer), null,
-                                cy.H(-1524385283, false, ABOUT_CARD_CONTENT, composer), composer, 196608, 25);
+                                ComposeHelpers.composableLambda(-1524385283, false, ABOUT_CARD_CONTENT, composer), composer, 196608, 25);
                     }
                     return unit;
                 }

@@ -91,7 +91,7 @@ public final class SettingsStore {
         // commit() writes synchronously, so the language is stored before SaveLanguageJob is built
         // with this store and lang. Its boolean result is ignored.
         prefs.edit().putString("language", lang).commit();
-        cy.C(
+        Scheduler.launch(
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                 null,
                 new SaveLanguageJob(

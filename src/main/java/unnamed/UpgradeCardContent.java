@@ -130,7 +130,7 @@ public final class UpgradeCardContent implements Function3 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.end(false);
-                    ComposableLambda lambda = cy.H(-1706002167, false, KeyPlaceholder.content, composer);
+                    ComposableLambda lambda = ComposeHelpers.composableLambda(-1706002167, false, KeyPlaceholder.content, composer);
                     EI.a(text, onValueChange, fillWidth, false, buttonTextStyle, null, lambda, false, null, null, null, true, 0, 0, padding, null, composer, 12583344, 12582912, 6160216);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 8));
 
@@ -151,7 +151,7 @@ public final class UpgradeCardContent implements Function3 {
 
                     MutableState busyState = this.busyState;
                     s3.a(onClick, fillWidth, enabled, null, null, null, null, null,
-                            cy.H(-1524949262, true, new ActivateButtonLabel(busyState, 3), composer), composer, 805306416, 504);
+                            ComposeHelpers.composableLambda(-1524949262, true, new ActivateButtonLabel(busyState, 3), composer), composer, 805306416, 504);
                     // Closes the outer padded column opened at the top of the card.
                     composer.end(true);
                 }
@@ -169,7 +169,7 @@ public final class UpgradeCardContent implements Function3 {
                     CardColors colors = ComposeUtils.cardColors(((ColorScheme) itemComposer.consume(ThemeLocals.colorScheme)).primaryContainer, itemComposer);
                     // Builds a kind 0 instance with the same states, so both kinds share the owner
                     // and state.
-                    Cards.card(SizeModifiers.fillMaxWidth, shape, colors, null, cy.H(-423514344, true, new UpgradeCardContent(this.owner, this.keyState, this.busyState, 0), itemComposer), itemComposer, 196614, 24);
+                    Cards.card(SizeModifiers.fillMaxWidth, shape, colors, null, ComposeHelpers.composableLambda(-423514344, true, new UpgradeCardContent(this.owner, this.keyState, this.busyState, 0), itemComposer), itemComposer, 196614, 24);
                 }
                 return Unit.INSTANCE;
         }
